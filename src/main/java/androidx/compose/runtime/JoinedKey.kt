@@ -1,0 +1,26 @@
+package androidx.compose.runtime
+
+/**
+ * Key made of two values that compares and hashes both of them.
+ */
+class JoinedKey(@JvmField val left: Int?, @JvmField val right: Any?) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is JoinedKey) return false
+
+        // left must be non-null here and in hashCode, because a null left throws
+        // NullPointerException.
+        return left!! == other.left && right == other.right
+    }
+
+    override fun hashCode(): Int {
+        // Enums hash by ordinal and a null right hashes to 0, so left = 3 with right = null gives
+        // 93.
+        return 31 * (left!!.hashCode()) + (if (right is Enum<*>) right.ordinal else right.hashCode())
+    }
+
+    override fun toString(): String {
+        return "JoinedKey(left=$left, right=$right)"
+    }
+}

@@ -1,0 +1,32 @@
+package app.data;
+
+public final class GeoPoint {
+    public final double lat;
+    public final double lng;
+
+    public GeoPoint(double lat, double lng) {
+        this.lat = lat;
+        this.lng = lng;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GeoPoint)) {
+            return false;
+        }
+        GeoPoint geoPoint = (GeoPoint) obj;
+        // Double.compare treats NaN as equal to itself and 0.0 as unequal to -0.0, which agrees
+        // with Double.hashCode.
+        return Double.compare(this.lat, geoPoint.lat) == 0 && Double.compare(this.lng, geoPoint.lng) == 0;
+    }
+
+    public int hashCode() {
+        return Double.hashCode(this.lng) + (Double.hashCode(this.lat) * 31);
+    }
+
+    public String toString() {
+        return "GeoPoint(lat=" + this.lat + ", lng=" + this.lng + ")";
+    }
+}

@@ -1,0 +1,21 @@
+package site.raldeza.app.fragment.chat
+
+import com.raldeza.chatim.business.module.list.MsgAdapter
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+/**
+ * Bound to one fragment instance. Get returns whatever msgAdapter holds at call time, and set
+ * casts strictly to MsgAdapter.
+ */
+internal class MsgAdapterDoScrollToBottomRef(fragment: ChatP2PMessageFragment) : MutablePropertyReference0Impl(
+	fragment, ChatP2PMessageFragment::class.java, "msgAdapter",
+	"getMsgAdapter()Lcom/raldeza/chatim/business/module/list/MsgAdapter;", 0
+) {
+	override fun get(): Any? {
+		return (receiver as ChatP2PMessageFragment).msgAdapter
+	}
+
+	override fun set(value: Any?) {
+		(receiver as ChatP2PMessageFragment).msgAdapter = value as MsgAdapter
+	}
+}

@@ -1,0 +1,9 @@
+package site.raldeza.app.fragment.square
+
+import com.base.library.event.Message
+
+object LocationChangedMessageHandler : (Message) -> Unit {
+    override fun invoke(message: Message) {
+
+    }
+}

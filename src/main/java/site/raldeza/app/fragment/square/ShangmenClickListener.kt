@@ -1,0 +1,20 @@
+package site.raldeza.app.fragment.square
+
+import android.view.View
+
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+import site.raldeza.app.fragment.MainFragment
+import site.raldeza.app.util.NoDoubleClickListener
+
+/**
+ * Switches to the teacher tab, then posts the "shangmen" shortcut key after it.
+ */
+class ShangmenClickListener : NoDoubleClickListener() {
+    override fun onNoDoubleClick(v: View) {
+        LiveEventBus.get("EVENT_POST_NAVIGATION_CHANGE")
+            .post(MainFragment.FRAGMENT_TEACHER)
+        LiveEventBus.get("KEY_SHORTCUT")
+            .post("shangmen")
+    }
+}
