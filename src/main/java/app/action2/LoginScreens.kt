@@ -69,8 +69,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
-import auth.LoginSuccess
-import app.home.NeedsRegistration
+import app.home.OtpLoginResult.Authenticated as LoginSuccess
+import app.home.OtpLoginResult.NeedsRegistration
 import components.UserAvatar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -719,7 +719,7 @@ fun RegisterProfileScreen(
     // Reached through the application object, so the Application must be RaldezaApplication or
     // this cast throws. It is read again only when context changes.
     val uploadRepository = remember(context) {
-        (context.applicationContext as RaldezaApplication).container.uploadRepository
+        (context.applicationContext as RaldezaApplication).appContainer.videoUploader
     }
     val scope = rememberCoroutineScope()
     val nickname = rememberSaveable { mutableStateOf("") }

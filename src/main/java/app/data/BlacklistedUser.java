@@ -1,7 +1,5 @@
 package app.data;
 
-import androidx.datastore.preferences.protobuf.a_2;
-
 /**
  * Pairs the block's blockedId and createTime with the blocked user's info. createTime is kept as a
  * raw String.
@@ -31,11 +29,11 @@ public final class BlacklistedUser {
     }
 
     public int hashCode() {
-        return this.user.hashCode() + a_2.c(Integer.hashCode(this.blockedId) * 31, 31, this.createTime);
+        return this.user.hashCode() + (Integer.hashCode(this.blockedId) * 31 + this.createTime.hashCode()) * 31;
     }
 
     public String toString() {
-        StringBuilder builder = q1.a_2.d("BlacklistedUser(blockedId=", this.blockedId, ", createTime=", this.createTime, ", user=");
+        StringBuilder builder = new StringBuilder("BlacklistedUser(blockedId=").append(this.blockedId).append(", createTime=").append(this.createTime).append(", user=");
         builder.append(this.user);
         builder.append(")");
         return builder.toString();

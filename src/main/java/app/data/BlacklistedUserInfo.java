@@ -1,7 +1,5 @@
 package app.data;
 
-import androidx.datastore.preferences.protobuf.a_2;
-
 public final class BlacklistedUserInfo {
     public final String avatar;
     public final int id;
@@ -30,11 +28,11 @@ public final class BlacklistedUserInfo {
     }
 
     public int hashCode() {
-        return this.avatar.hashCode() + a_2.c(Integer.hashCode(this.id) * 31, 31, this.nickname);
+        return this.avatar.hashCode() + (Integer.hashCode(this.id) * 31 + this.nickname.hashCode()) * 31;
     }
 
     public String toString() {
-        StringBuilder builder = q1.a_2.d("BlacklistedUserInfo(id=", this.id, ", nickname=", this.nickname, ", avatar=");
-        return a_2.q(builder, this.avatar, ")");
+        StringBuilder builder = new StringBuilder("BlacklistedUserInfo(id=").append(this.id).append(", nickname=").append(this.nickname).append(", avatar=");
+        return builder.append(this.avatar).append(")").toString();
     }
 }

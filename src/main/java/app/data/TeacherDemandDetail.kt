@@ -1,8 +1,7 @@
 package app.data
 
 /**
- * userId, gender and locationGeo may be null, and teachType and requireImages may hold null
- * elements; the other fields are non-null.
+ * userId, gender and locationGeo may be null; the other fields are non-null.
  */
 data class TeacherDemandDetail(
     val id: Int,//需求id
@@ -13,7 +12,7 @@ data class TeacherDemandDetail(
     val school: String,//学校名称
     val location: String,//授课地点
     val locationGeo: GeoPoint?,//授课地图位置
-    val teachType: List<Int?>,//授课方式
+    val teachType: List<String>,//授课方式
     val subjects: List<String>,//授课科目
     val intro: String,//需求介绍
     val salary: String,//工资范围
@@ -22,10 +21,10 @@ data class TeacherDemandDetail(
     val isVerified: Boolean,//是否认证
     val onlineStatus: Boolean,//在线状态
     val updateTime: String,//更新时间
-    val requireImages: List<String?>,//需求图片
+    val requireImages: List<String>,//需求图片
     val trialLesson: Boolean,//是否支持试课
     val hasContact: Boolean,//是否已联系
     val userStatus: Int,//状态
-    val xuexinVerifyStatus: Int,//学信网认证状态
+    val xuexinVerifiyStatus: Int,//学信网认证状态
     val positiveCount: Int//好评数
 )

@@ -7,5 +7,5 @@ public abstract class HistoryKeys {
     /**
      * Holds the history as a string set of "rank|value" entries.
      */
-    public static final Preferences.Key historyKey = PreferencesKeys.stringSetKey("history");
+    public static final Preferences.Key<java.util.Set<String>> historyKey = PreferencesKeys.stringSetKey("history");
 }

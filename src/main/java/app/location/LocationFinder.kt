@@ -27,7 +27,7 @@ class LocationFinder(appContext: Context) {
 	 * Storing the application context avoids holding on to whatever context was passed in.
 	 */
 	private val context = appContext.applicationContext
-	private val locationManager = context.getSystemService(LocationManager::class.java)
+	private val locationManager = context.getSystemService(LocationManager::class.java)!!
 	/**
 	 * Built on first use, which happens inside geocode on the IO dispatcher.
 	 */
@@ -36,7 +36,7 @@ class LocationFinder(appContext: Context) {
 	/**
 	 * 检查定位权限
 	 */
-	private fun hasLocationPermission(): Boolean {
+	fun hasLocationPermission(): Boolean {
 		// Either fine or coarse permission is enough to continue.
 		return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
 				ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
@@ -75,7 +75,7 @@ class LocationFinder(appContext: Context) {
 			val signal = CancellationSignal()
 			continuation.invokeOnCancellation { signal.cancel() }//协程取消时取消定位请求
 
-			val onLocation = Function1Wrapper(continuation, 1)//定位成功/失败→唤醒协程
+			val onLocation = Function1Wrapper(continuation)//定位成功/失败→唤醒协程
 			val executor = ContextCompat.getMainExecutor(context)
 			// The platform getCurrentLocation overload taking an executor exists from API 30, so
 			// older versions go through the compat call.
@@ -88,7 +88,7 @@ class LocationFinder(appContext: Context) {
 		}
 
 		//将经纬度转换为地址
-		return resolveAddress(location.latitude, location.longitude, location.source, location.addressText)
+		return resolveAddress(location.latitude, location.longitude, location.source, location.address)
 	}
 
 	/**
@@ -98,7 +98,7 @@ class LocationFinder(appContext: Context) {
 		val address = geocode(latitude, longitude)
 		// A blank geocoded address falls back to fallbackAddress; countryCode may stay empty.
 		return CurrentLocation(
-			addressText = address.first.takeIf { it.isNotBlank() } ?: fallbackAddress, countryCode = address.second, latitude = latitude, longitude = longitude, source = source
+			name = "", address = address.first.takeIf { it.isNotBlank() } ?: fallbackAddress.orEmpty(), latitude = latitude, longitude = longitude, source = source
 		)
 	}
 

@@ -1,6 +1,6 @@
 package app.network
 
-import a3.ApiClient
+import app.api.ApiClient
 import android.net.Uri
 import java.io.OutputStreamWriter
 import java.net.HttpURLConnection

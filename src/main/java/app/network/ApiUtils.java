@@ -4,10 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import a.a_2;
-
-import textutil.j;
-import textutil.q_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -18,21 +15,21 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class ApiUtils {
-    public static final String apiBaseUrl = "https://release.app.example/api";
+    public static final String apiBaseUrl = System.getProperty("raldeza.apiBaseUrl", "https://release.app.example/api");
 
-    public static final String serverUrl = "https://release.app.example";
+    public static final String serverUrl = System.getProperty("raldeza.serverUrl", "https://release.app.example");
 
-    public static final String webSocketUrl = "wss://release.app.example/ws/message";
+    public static final String webSocketUrl = System.getProperty("raldeza.webSocketUrl", "wss://release.app.example/ws/message");
 
     /**
-     * optString yields an empty string for a missing key. That string is then tested with j.v0
+     * optString yields an empty string for a missing key. That string is then tested with isBlank
      * like any other.
      */
     public static final String extractMessage(Object result) {
         if (result instanceof JSONObject) {
             JSONObject json = (JSONObject) result;
             String message = json.optString("message");
-            if (!j.v0(message)) {
+            if (!StringsKt.isBlank(message)) {
                 return message;
             }
         }
@@ -80,7 +77,7 @@ public abstract class ApiUtils {
             return (int) ((Number) value).doubleValue();
         }
         if (value instanceof String) {
-            return q_2.j0((String) value);
+            return StringsKt.toIntOrNull((String) value);
         }
         return null;
     }
@@ -123,14 +120,14 @@ public abstract class ApiUtils {
     }
 
     /**
-     * Returns the stored id when present. A stored value that is empty after j.K0 is regenerated
+     * Returns the stored id when present. A stored value that is empty after trimming is regenerated
      * from the model, brand and current time, then saved.
      */
     public static String deviceId(Context context) {
         Context appContext = context.getApplicationContext();
         SharedPreferences prefs = appContext.getSharedPreferences("raldeza_device_info", 0);
         String stored = prefs.getString("device_id", null);
-        String storedTrimmed = stored != null ? j.K0(stored).toString() : null;
+        String storedTrimmed = stored != null ? StringsKt.trim((CharSequence) stored).toString() : null;
         if (storedTrimmed != null && storedTrimmed.length() <= 0) {
             storedTrimmed = null;
         }
@@ -141,14 +138,14 @@ public abstract class ApiUtils {
         if (model == null) {
             model = "";
         }
-        if (j.v0(model)) {
+        if (StringsKt.isBlank(model)) {
             model = "android";
         }
         String brand = Build.BRAND;
         if (brand == null) {
             brand = "";
         }
-        if (j.v0(brand)) {
+        if (StringsKt.isBlank(brand)) {
             brand = "android";
         }
         String fingerprint = "" + model + "_" + brand + "_Android_" + System.currentTimeMillis();
@@ -160,16 +157,15 @@ public abstract class ApiUtils {
         // Widening to long before abs keeps Integer.MIN_VALUE positive (2147483648). The id is
         // therefore in 0..2147483648, so a hash of -255 gives "ff".
         long value = Math.abs((long) hash);
-        a_2.r(16);
         String generated = Long.toString(value, 16);
         prefs.edit().putString("device_id", generated).apply();
         return generated;
     }
 
     /**
-     * Slash handling where serverUrl and url meet is left to j.L0 and j.A0.
+     * Trailing slashes of serverUrl and a leading slash of url are dropped where they meet.
      */
     public static String webpageUrl(String url) {
-        return j.L0(serverUrl, new char[]{'/'}) + "/uploads/webpage/" + j.A0(url, "/");
+        return StringsKt.trimEnd(serverUrl, new char[]{'/'}) + "/uploads/webpage/" + StringsKt.removePrefix(url, "/");
     }
 }

@@ -2,17 +2,17 @@ package app.prefs
 
 import app.data.AppUser
 import app.data.CurrentLocation
-import app.data.UserRole
+import app.chat.UserRole
 
 data class SessionSnapshot(
     val token: String,
-    val userRole: UserRole,
+    val role: UserRole,
     val user: AppUser,
     val currentLocation: CurrentLocation?
 ) {
     /**
      * A whitespace-only token counts as missing, the same as an empty one.
      */
-    val hasToken: Boolean
+    val isLoggedIn: Boolean
         get() = token.isNotBlank()
 }

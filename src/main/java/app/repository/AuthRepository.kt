@@ -12,13 +12,13 @@ class AuthRepository(
     private val client: ApiClient,
 ) {
 
-    suspend fun loginByCode(phone: String, code: String): LoginResult {
+    suspend fun loginByCode(phone: String, code: String): LoginResponsePayload {
         // versionName can be null, so "1.0" is sent in its place.
         val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "1.0"
         val response = client.request(
             path = "/auth/login-by-code",
             method = "POST",
-            payload = mapOf(
+            body = mapOf(
                 "phone" to phone,
                 "code" to code,
                 "wxCode" to null,
@@ -33,7 +33,7 @@ class AuthRepository(
         // The token comes from the first present key among token, accessToken, access_token and
         // authToken, in that order, and stays null if none is present. userId falls back to userID
         // the same way.
-        return LoginResult(
+        return LoginResponsePayload(
             token = JsonFields.getString("token", json)
                 ?: JsonFields.getString("accessToken", json)
                 ?: JsonFields.getString("access_token", json)
@@ -64,12 +64,12 @@ class AuthRepository(
         avatar: String,
         gender: Int,
         birthday: String,
-    ): RegisterResult {
+    ): RegisterResponsePayload {
         val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "1.0"
         val response = client.request(
             path = "/auth/register",
             method = "POST",
-            payload = mapOf(
+            body = mapOf(
                 "mobile" to mobile,
                 "role" to role,
                 "nickname" to nickname,
@@ -82,7 +82,7 @@ class AuthRepository(
         )
         val json = response.body as? JSONObject ?: throw BusinessException(500, "注册响应异常")
         // Uses the same token and userId key fallbacks as loginByCode.
-        return RegisterResult(
+        return RegisterResponsePayload(
             token = JsonFields.getString("token", json)
                 ?: JsonFields.getString("accessToken", json)
                 ?: JsonFields.getString("access_token", json)

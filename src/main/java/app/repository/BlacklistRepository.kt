@@ -1,7 +1,7 @@
 package app.repository
 
 import app.api.ApiClient
-import app.data.AppUser
+import app.data.BlacklistedUser
 import app.json.JsonFields
 import app.network.BusinessException
 import app.util.AppUtils
@@ -14,7 +14,7 @@ class BlacklistRepository(private val client: ApiClient) {
         val response = client.request(
             path = "/blacklist",
             method = "POST",
-            payload = mapOf("blockedId" to blockedId),
+            body = mapOf("blockedId" to blockedId),
         )
         return response.message ?: "已加入黑名单"
     }
@@ -25,13 +25,13 @@ class BlacklistRepository(private val client: ApiClient) {
         return response.message ?: "已移出黑名单"
     }
 
-    suspend fun getBlacklist(): List<AppUser> {
+    suspend fun getBlacklist(): List<BlacklistedUser> {
         val response = client.get("/blacklist", emptyMap())
         // The list may come as a bare array or under "list" in an object. Any other body gives an
         // empty list rather than an error.
         return when (val body = response.body) {
-            is JSONArray -> AppUtils.parseUserList(body)
-            is JSONObject -> AppUtils.parseUserList(body.optJSONArray("list"))
+            is JSONArray -> AppUtils.parseBlockedUsers(body)
+            is JSONObject -> AppUtils.parseBlockedUsers(body.optJSONArray("list"))
             else -> emptyList()
         }
     }

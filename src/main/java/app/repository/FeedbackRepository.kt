@@ -1,6 +1,6 @@
 package app.repository
 
-import api.ApiClient
+import app.api.ApiClient
 
 class FeedbackRepository(
     private val apiClient: ApiClient

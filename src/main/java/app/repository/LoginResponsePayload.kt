@@ -5,7 +5,7 @@ import app.data.AppUser
 /**
  * Every field is nullable; callers must handle any of them missing.
  */
-internal data class LoginResponsePayload(
+data class LoginResponsePayload(
     val token: String?,
     val isNewUser: Boolean?,
     val tempToken: String?,

@@ -1,6 +1,6 @@
 package app.repository
 
-import api.ApiClient
+import app.api.ApiClient
 import app.data.ChatMessage
 import app.data.ChatMessagePage
 import app.data.ConversationPage
@@ -8,15 +8,15 @@ import app.data.ConversationSummary
 import app.data.MessageUser
 import app.data.RemainingContactCount
 import app.network.BusinessException
-import json.JsonFields
+import app.json.JsonFields
 import org.json.JSONObject
 
-class MessageRepository(private val apiClient: ApiClient) {
+class MessageRepository(val apiClient: ApiClient) {
 
     suspend fun getConversations(page: Int, pageSize: Int): ConversationPage {
         val response = apiClient.get(
             path = "/messages/conversations",
-            params = mapOf(
+            query = mapOf(
                 "page" to page.toString(),
                 "pageSize" to pageSize.toString()
             )
@@ -34,16 +34,16 @@ class MessageRepository(private val apiClient: ApiClient) {
                     val item = listArray.optJSONObject(index) ?: continue
                     // Entries without otherUserId are dropped, so the list can be shorter than the
                     // array and every summary has a peer id.
-                    val otherUserId = JsonFields.intOf("otherUserId", item) ?: continue
+                    val otherUserId = JsonFields.getInt("otherUserId", item) ?: continue
                     // A missing otherUser object or a blank nickname falls back to "用户". The uid
                     // then falls back to 0 and the avatar to empty, so each summary always carries
                     // a user.
                     val otherUser = item.optJSONObject("otherUser")?.let { user ->
                         MessageUser(
-                            nickname = (JsonFields.stringOf("nickname", user) ?: "")
+                            nickname = (JsonFields.getString("nickname", user) ?: "")
                                 .let { nickname -> if (nickname.isBlank()) "用户" else nickname },
-                            uid = JsonFields.intOf("id", user) ?: 0,
-                            avatar = JsonFields.stringOf("avatar", user) ?: ""
+                            uid = JsonFields.getInt("id", user) ?: 0,
+                            avatar = JsonFields.getString("avatar", user) ?: ""
                         )
                     } ?: MessageUser(nickname = "用户", uid = 0, avatar = "")
 
@@ -52,8 +52,8 @@ class MessageRepository(private val apiClient: ApiClient) {
                             otherUserId = otherUserId,
                             otherUser = otherUser,
                             lastMessage = item.optJSONObject("lastMessage")?.let(JsonFields::parseChatMessage),
-                            unreadCount = JsonFields.intOf("unreadCount", item) ?: 0,
-                            latestTime = JsonFields.stringOf("latestTime", item) ?: ""
+                            unreadCount = JsonFields.getInt("unreadCount", item) ?: 0,
+                            latestTime = JsonFields.getString("latestTime", item) ?: ""
                         )
                     )
                 }
@@ -64,16 +64,16 @@ class MessageRepository(private val apiClient: ApiClient) {
         // becomes 0.
         return ConversationPage(
             list = list,
-            total = JsonFields.intOf("total", payload) ?: 0,
-            page = JsonFields.intOf("page", payload) ?: page,
-            pageSize = JsonFields.intOf("pageSize", payload) ?: pageSize
+            total = JsonFields.getInt("total", payload) ?: 0,
+            page = JsonFields.getInt("page", payload) ?: page,
+            pageSize = JsonFields.getInt("pageSize", payload) ?: pageSize
         )
     }
 
     suspend fun getConversationMessages(userId: Int, page: Int, pageSize: Int): ChatMessagePage {
         val response = apiClient.get(
             path = "/messages/conversation/$userId",
-            params = mapOf(
+            query = mapOf(
                 "page" to page.toString(),
                 "pageSize" to pageSize.toString()
             )
@@ -98,10 +98,10 @@ class MessageRepository(private val apiClient: ApiClient) {
         // exchanged defaults to false when the payload lacks it.
         return ChatMessagePage(
             list = list,
-            total = JsonFields.intOf("total", payload) ?: 0,
-            page = JsonFields.intOf("page", payload) ?: page,
-            pageSize = JsonFields.intOf("pageSize", payload) ?: pageSize,
-            exchanged = JsonFields.booleanOf("exchanged", payload) ?: false
+            total = JsonFields.getInt("total", payload) ?: 0,
+            page = JsonFields.getInt("page", payload) ?: page,
+            pageSize = JsonFields.getInt("pageSize", payload) ?: pageSize,
+            exchanged = JsonFields.getBoolean("exchanged", payload) ?: false
         )
     }
 
@@ -133,7 +133,7 @@ class MessageRepository(private val apiClient: ApiClient) {
         // Unlike the other calls, a body that is not an object reads as zero unread instead of
         // throwing.
         val payload = response.body as? JSONObject ?: return 0
-        return JsonFields.intOf("unreadCount", payload) ?: 0
+        return JsonFields.getInt("unreadCount", payload) ?: 0
     }
 
     suspend fun getRemainingContactCount(): RemainingContactCount {
@@ -141,8 +141,8 @@ class MessageRepository(private val apiClient: ApiClient) {
         val payload = response.body as? JSONObject
             ?: throw BusinessException(500, "联系人数响应异常")
         return RemainingContactCount(
-            remaining = JsonFields.intOf("remaining", payload) ?: 0,
-            isVip = JsonFields.booleanOf("isVip", payload) ?: false
+            remaining = JsonFields.getInt("remaining", payload) ?: 0,
+            isVip = JsonFields.getBoolean("isVip", payload) ?: false
         )
     }
 }

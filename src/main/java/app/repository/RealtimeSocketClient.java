@@ -1,10 +1,9 @@
 package app.repository;
 
 import app.data.ChatMessage;
-import app.dispatch.ListenerFactory;
 import app.network.ApiUtils;
 
-import json.JsonFields;
+import app.json.JsonFields;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -14,8 +13,22 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import textutil.NumberParser;
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps one WebSocket to baseUrl, authenticated by a token query parameter. State changes go to
@@ -24,12 +37,12 @@ import textutil.StringUtils;
 public final class RealtimeSocketClient {
 
     public final String baseUrl;
-    public final k9.c_2 scope;
+    public final CoroutineScope scope;
     public final OkHttpClient httpClient;
-    public final i9.o0_2 _connectionState;
-    public final i9.e0_2 _sendBuffer;
-    public final i9.z_2 connectionState;
-    public final i9.y_2 sendBuffer;
+    public final MutableStateFlow<ConnectionState> _connectionState;
+    public final MutableSharedFlow<AppEvent> _sendBuffer;
+    public final StateFlow<ConnectionState> connectionState;
+    public final SharedFlow<AppEvent> sendBuffer;
     /**
      * These fields are read from OkHttp's callback threads, so they are volatile. A blank token
      * means no session, and connect and scheduleReconnect then do nothing.
@@ -38,38 +51,47 @@ public final class RealtimeSocketClient {
     public volatile WebSocket socket;
     public volatile int reconnectAttempts;
     public volatile boolean manuallyClosed;
-    public volatile f9.m1_2 reconnectJob;
+    public volatile Job reconnectJob;
 
     public RealtimeSocketClient() {
         String url = ApiUtils.webSocketUrl;
         this.baseUrl = url;
-        f9.o1_2 job = f9.z_2.c();
-        m9.e_2 defaultDispatcher = f9.i0_2.a;
-        this.scope = f9.z_2.b(ha.d_2.F(job, m9.d_2.b));
+        CompletableJob job = JobKt.Job(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
         this.httpClient = new OkHttpClient.Builder().build();
-        this._connectionState = i9.f0_2.b(ConnectionState.DISCONNECTED);
-        this._sendBuffer = i9.f0_2.a(64, 5, null);
-        this.connectionState = new i9.z_2(this._connectionState);
-        this.sendBuffer = new i9.y_2(this._sendBuffer);
+        this._connectionState = StateFlowKt.MutableStateFlow(ConnectionState.DISCONNECTED);
+        this._sendBuffer = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
+        this.connectionState = FlowKt.asStateFlow(this._connectionState);
+        this.sendBuffer = FlowKt.asSharedFlow(this._sendBuffer);
         this.token = "";
     }
 
-    public final i9.z_2 getConnectionState() {
+    public final StateFlow<ConnectionState> getConnectionState() {
         return this.connectionState;
+    }
+
+    /**
+     * Starts a session with token: reconnects are allowed again and the backoff starts over.
+     */
+    public final void connect(String token) {
+        this.token = token;
+        this.manuallyClosed = false;
+        this.reconnectAttempts = 0;
+        connect(false);
     }
 
     public final void connect(boolean isReconnect) {
         String tokenValue = this.token;
         // Without a token, neither the state nor the socket changes.
-        if (StringUtils.isBlank(tokenValue)) {
+        if (StringsKt.isBlank(tokenValue)) {
             return;
         }
-        this._connectionState.j(null, isReconnect ? ConnectionState.RECONNECTING : ConnectionState.CONNECTING);
+        this._connectionState.setValue(isReconnect ? ConnectionState.RECONNECTING : ConnectionState.CONNECTING);
         Request.Builder builder = new Request.Builder();
         String string = this.baseUrl;
         // Appends with & when baseUrl already has a query, so "/ws?v=2" becomes "/ws?v=2&token=T".
-        String separator = StringUtils.contains(string, "?", false) ? "&" : "?";
-        String string2 = StringUtils.trim(string).toString();
+        String separator = StringsKt.contains(string, "?", false) ? "&" : "?";
+        String string2 = StringsKt.trim((CharSequence) string).toString();
         Request request = builder.url(string2 + separator + "token=" + tokenValue).build();
         // Callbacks count only while their socket is the one stored here, so a new connect makes
         // the previous socket's events ignored.
@@ -98,18 +120,18 @@ public final class RealtimeSocketClient {
         Object data;
         try {
             // "42"-prefixed frames carry a JSON array of [event, data]
-            if (NumberParser.startsWith(rawPayload, "42", false)) {
+            if (StringsKt.startsWith(rawPayload, "42", false)) {
                 // JSON starts at the first '[', so 42["newMessage",{...}] gives event "newMessage"
                 // with the object as data.
-                int openBracket = StringUtils.indexOfChar(rawPayload, '[', 0, 6);
+                int openBracket = rawPayload.indexOf('[');
                 if (openBracket < 0) {
                     return;
                 }
                 String substring = rawPayload.substring(openBracket);
                 JSONArray jsonArray = new JSONArray(substring);
                 String string = jsonArray.optString(0);
-                event = StringUtils.trim(string).toString();
-                if (StringUtils.isBlank(event)) {
+                event = StringsKt.trim((CharSequence) string).toString();
+                if (StringsKt.isBlank(event)) {
                     return;
                 }
                 data = jsonArray.opt(1);
@@ -117,8 +139,8 @@ public final class RealtimeSocketClient {
             } else {
                 JSONObject jsonObject = new JSONObject(rawPayload);
                 String optString = jsonObject.optString("event");
-                event = StringUtils.trim(optString).toString();
-                if (StringUtils.isBlank(event)) {
+                event = StringsKt.trim((CharSequence) optString).toString();
+                if (StringsKt.isBlank(event)) {
                     return;
                 }
                 data = jsonObject.opt("data");
@@ -132,29 +154,33 @@ public final class RealtimeSocketClient {
         // No reconnect after disconnect or without a token.
         if (client.manuallyClosed) {
         }
-        else if (StringUtils.isBlank(client.token)) {
+        else if (StringsKt.isBlank(client.token)) {
         }
         else {
-            f9.g1_2 channelSlot = client.reconnectJob;
+            Job channelSlot = client.reconnectJob;
             if (channelSlot != null) {
                 // Cancel any pending reconnect so at most one is waiting.
-                channelSlot.c(null);
+                channelSlot.cancel(null);
             }
             // Counted before the delay: attempts 1 to 6 wait 1, 2, 4, 8, 16 and 30 s (32 s
             // capped). The exponent stops at 5, so later attempts stay at 30 s.
             client.reconnectAttempts += 1;
             // exponential backoff in seconds, capped at 30 s
             long min2s = Math.min(30000L, (1 << Math.min(client.reconnectAttempts - 1, 5)) * 1000L);
-            client.reconnectJob = f9.z_2.t(client.scope, null, new ReconnectLambda(min2s, client, null, 0), 3);
+            client.reconnectJob = AppEventKt.launchReconnect(client, min2s);
         }
+    }
+
+    public final void disconnect() {
+        disconnect("logout");
     }
 
     public final void disconnect(String reason) {
         // Set first so scheduleReconnect refuses any later retry.
         this.manuallyClosed = true;
-        f9.g1_2 channelSlot = this.reconnectJob;
+        Job channelSlot = this.reconnectJob;
         if (channelSlot != null) {
-            channelSlot.c(null);
+            channelSlot.cancel(null);
         }
         this.reconnectJob = null;
         WebSocket webSocket = this.socket;
@@ -166,12 +192,11 @@ public final class RealtimeSocketClient {
         // A cleared token keeps connect from reopening until a new token is set.
         this.token = "";
         this.reconnectAttempts = 0;
-        i9.o0_2 channel = this._connectionState;
-        channel.j(null, ConnectionState.DISCONNECTED);
+        this._connectionState.setValue(ConnectionState.DISCONNECTED);
     }
 
     /**
-     * Handlers are handed to scope through f9.z_2.t. Unknown events and non-object data are
+     * Each event is published on _sendBuffer without suspending. Unknown events and non-object data are
      * ignored, except forceLogout, which passes null data on.
      */
     public final void dispatchEvent(Object data, String event) {
@@ -184,13 +209,13 @@ public final class RealtimeSocketClient {
                     if (messageJson == null) {
                         messageJson = (JSONObject) data;
                     }
-                    message = JsonFields.parseMessage(messageJson);
+                    message = JsonFields.parseChatMessage(messageJson);
                 } else {
                     message = null;
                 }
                 if (message == null) {
                 } else {
-                    f9.z_2.t(this.scope, null, new androidx.lifecycle.f0_2(this, message, null, 4), 3);
+                    this._sendBuffer.tryEmit(new NewMessage(message));
                 }
                 break;
             case "messagesReadByOther":
@@ -198,18 +223,18 @@ public final class RealtimeSocketClient {
                 if (jsonObject == null) {
                     return;
                 }
-                Integer readerId = JsonFields.intField("readerUid", jsonObject);
+                Integer readerId = JsonFields.getInt("readerUid", jsonObject);
                 if (readerId == null) {
                     return;
                 }
-                f9.z_2.t(this.scope, null, new ListenerFactory(this, readerId.intValue(), null, 2), 3);
+                this._sendBuffer.tryEmit(new MessagesReadByOther(readerId.intValue()));
                 break;
             case "messageRead":
                 JSONObject jsonObject1 = data instanceof JSONObject ? (JSONObject) data : null;
                 if (jsonObject1 == null) {
                     return;
                 }
-                f9.z_2.t(this.scope, null, new SocketEventLambda(this, jsonObject1, null, 0), 3);
+                this._sendBuffer.tryEmit(new MessageRead(JsonFields.getInt("messageId", jsonObject1), JsonFields.getInt("readerId", jsonObject1), JsonFields.getInt("senderId", jsonObject1)));
                 break;
             case "messageSent":
                 JSONObject jsonObject2 = data instanceof JSONObject ? (JSONObject) data : null;
@@ -220,21 +245,23 @@ public final class RealtimeSocketClient {
                 if (field == null) {
                     return;
                 }
-                String stringField = JsonFields.stringField("tempId", jsonObject2);
-                f9.z_2.t(this.scope, null, new b1.f2_2(this, field, stringField, null, 3), 3);
+                String stringField = JsonFields.getString("tempId", jsonObject2);
+                this._sendBuffer.tryEmit(new MessageSent(JsonFields.parseChatMessage(field), stringField));
                 break;
             case "conversationMarkedAsRead":
-                f9.z_2.t(this.scope, null, new ActionLambda(this, null, 0), 3);
+                this._sendBuffer.tryEmit(ConversationListChanged.INSTANCE);
                 break;
             case "forceLogout":
-                f9.z_2.t(this.scope, null, new SocketEventLambda(this, data instanceof JSONObject ? (JSONObject) data : null, null, 2), 3);
+                String reason = data instanceof JSONObject ? JsonFields.getString("message", (JSONObject) data) : null;
+                this._sendBuffer.tryEmit(new ForceLogout(reason != null ? reason : ""));
                 break;
             case "error":
                 JSONObject errorJson = data instanceof JSONObject ? (JSONObject) data : null;
                 if (errorJson == null) {
                     return;
                 }
-                f9.z_2.t(this.scope, null, new SocketEventLambda(this, errorJson, null, 1), 3);
+                Integer code = JsonFields.getInt("code", errorJson);
+                this._sendBuffer.tryEmit(new SendError(code != null ? code : 0, JsonFields.getString("message", errorJson), JsonFields.getString("tempId", errorJson)));
                 break;
         }
     }

@@ -9,8 +9,8 @@ import app.json.optIntOrNull
 import app.json.optStringOrNull
 import app.network.BusinessException
 import org.json.JSONObject
-import textutil.getDistanceText
-import textutil.getList
+import app.json.distanceText as getDistanceText
+import app.json.getList
 
 class SearchRepository(private val client: ApiClient) {
     suspend fun search(

@@ -1,22 +1,22 @@
 package app.repository
 
-import api.ApiClient
+import app.api.ApiClient
 import app.data.DemandByUserInfo
 import app.data.PagedList
 import app.data.StudentDemandDetail
 import app.data.StudentDemandSummary
 import app.data.StudentPublishDraft
 import app.network.BusinessException
-import jsonutil.optBooleanOrNull
-import jsonutil.optGeoPoint
-import jsonutil.optIntOrNull
-import jsonutil.optStringOrNull
-import jsonutil.toJsonFields
+import app.json.JsonFields.getBoolean as optBooleanOrNull
+import app.json.optGeoPoint
+import app.json.JsonFields.getInt as optIntOrNull
+import app.json.JsonFields.getString as optStringOrNull
+import app.json.toJsonFields
 import org.json.JSONObject
-import textutil.optDistanceText
-import textutil.optStringList
+import app.json.distanceText as optDistanceText
+import app.json.JsonFields.getList as optStringList
 
-class StudentRepository(private val client: ApiClient) {
+class StudentRepository(val client: ApiClient) {
 
     suspend fun fetchMyDemand(): StudentPublishDraft? {
         val response = client.get(path = "/student/my-demand", query = emptyMap())
@@ -33,7 +33,7 @@ class StudentRepository(private val client: ApiClient) {
             grade = optStringOrNull("grade", json).orEmpty(),
             subject = optStringOrNull("subject", json) ?: optStringOrNull("subjects", json) ?: "不限",
             location = optStringOrNull("location", json).orEmpty(),
-            geoPoint = json.optGeoPoint(),
+            locationGeo = json.optGeoPoint(),
             teachType = optStringList("teachType", json),
             validDays = optIntOrNull("validDays", json) ?: 30,
             description = optStringOrNull("description", json).orEmpty(),
@@ -41,12 +41,12 @@ class StudentRepository(private val client: ApiClient) {
             isPublished = optBooleanOrNull("isPublished", json) ?: false,
             publishTime = optStringOrNull("publishTime", json).orEmpty(),
             expireTime = optStringOrNull("expireTime", json).orEmpty(),
-            checkresult = optIntOrNull("checkresult", json) ?: 0,
+            checkResult = optIntOrNull("checkresult", json) ?: 0,
         )
     }
 
     suspend fun saveDemand(draft: StudentPublishDraft): Int {
-        val response = client.send(
+        val response = client.request(
             path = "/student/demand",
             method = "POST",
             body = draft.toJsonFields(false),
@@ -109,13 +109,13 @@ class StudentRepository(private val client: ApiClient) {
             grade = optStringOrNull("grade", json).orEmpty(),
             subject = optStringOrNull("subject", json) ?: optStringOrNull("subjects", json) ?: "",
             location = optStringOrNull("location", json).orEmpty(),
-            geoPoint = json.optGeoPoint(),
+            locationGeo = json.optGeoPoint(),
             teachType = optStringList("teachType", json),
             description = optStringOrNull("description", json).orEmpty(),
             validDays = optIntOrNull("validDays", json) ?: 0,
             publishTime = optStringOrNull("publishTime", json).orEmpty(),
             expireTime = optStringOrNull("expireTime", json).orEmpty(),
-            distance = json.optDistanceText(),
+            distanceText = json.optDistanceText(),
             requireImages = optStringList("requireImages", json),
             hasContact = optBooleanOrNull("hasContact", json) ?: false,
             userStatus = optIntOrNull("userStatus", json) ?: 1,
@@ -133,7 +133,7 @@ class StudentRepository(private val client: ApiClient) {
         grades: String? = null,
         subjects: String? = null,
         gender: String? = null,
-    ): PagedList<StudentDemandSummary> {
+    ): PagedList {
         // Blank text filters are sent as null, the same as not passing them; keyword is only
         // checked for blankness because it is non-null.
         val query = mapOf(
@@ -167,7 +167,7 @@ class StudentRepository(private val client: ApiClient) {
                     description = optStringOrNull("description", item).orEmpty(),
                     location = optStringOrNull("location", item).orEmpty(),
                     teachType = optStringList("teachType", item),
-                    distance = item.optDistanceText(),
+                    distanceText = item.optDistanceText(),
                     publishTime = optStringOrNull("publishTime", item).orEmpty(),
                     requireImages = optStringList("requireImages", item),
                 )

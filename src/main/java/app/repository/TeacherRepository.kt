@@ -9,12 +9,12 @@ import app.data.TeacherDemandDetail
 import app.data.TeacherDemandSummary
 import app.data.TeacherPublishDraft
 import app.data.TeacherPublishStatus
-import app.json.booleanOrNull
-import app.json.intOrNull
-import app.json.stringOrNull
+import app.json.JsonFields.getBoolean as booleanOrNull
+import app.json.JsonFields.getInt as intOrNull
+import app.json.JsonFields.getString as stringOrNull
 import app.network.BusinessException
-import app.util.distanceText
-import app.util.stringList
+import app.json.distanceText
+import app.json.JsonFields.getList as stringList
 import org.json.JSONObject
 
 /**
@@ -213,7 +213,7 @@ class TeacherRepository(val client: ApiClient) {
             publishDate = stringOrNull("publishDate", data).orEmpty(),
             intro = stringOrNull("intro", data).orEmpty(),
             salary = stringOrNull("salary", data).orEmpty(),
-            checkresult = intOrNull("checkresult", data) ?: 0,
+            checkResult = intOrNull("checkresult", data) ?: 0,
         )
     }
 

@@ -4,12 +4,12 @@ import java.util.Map;
 
 public final class UploadRequest {
     public final String path;
-    public final Map query;
+    public final Map<String, String> query;
 
     /**
      * path and query must be non-null, since equals and hashCode dereference both.
      */
-    public UploadRequest(String path, Map query) {
+    public UploadRequest(String path, Map<String, String> query) {
         this.path = path;
         this.query = query;
     }

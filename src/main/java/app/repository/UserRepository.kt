@@ -7,13 +7,13 @@ import app.data.GradeOption
 import app.data.MyContactInfo
 import app.json.optBooleanOrNull
 import app.json.optStringOrNull
-import app.json.toAppUser
+import app.json.JsonFields.parseUser as toAppUser
 import app.network.BusinessException
 import org.json.JSONObject
 
 class UserRepository(
     private val context: Context,
-    private val client: ApiClient
+    val client: ApiClient
 ) {
     suspend fun getUserInfo(): AppUser {
         val response = client.get("/user/info", emptyMap())

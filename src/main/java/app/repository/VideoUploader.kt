@@ -36,12 +36,23 @@ internal class VideoUploader(private val tokenProvider: suspend () -> String?) {
         
         // 构建上传请求
         val request = UploadRequest(
-            path = uploadPath,
-            query = emptyMap()
+            uploadPath,
+            emptyMap()
         )
         
         // 上传
         uploadMultipart(request, preparedUpload)
+    }
+
+    /**
+     * Uploads a picked image as it is to /upload/image and returns its URL.
+     */
+    suspend fun uploadAvatar(context: Context, uri: Uri): String = withContext(Dispatchers.IO) {
+        val resolver = context.contentResolver
+        val bytes = resolver.openInputStream(uri)?.use { it.readBytes() } ?: throw BusinessException(400, "读取图片失败")
+        val mime = resolver.getType(uri)?.takeIf { it.startsWith("image/") } ?: "image/jpeg"
+        val file = PreparedUploadFile(mime, "acme_${System.currentTimeMillis()}.${mime.substringAfter('/')}", bytes)
+        uploadMultipart(UploadRequest("/upload/image", emptyMap()), file)
     }
 
     /**
@@ -77,9 +88,9 @@ internal class VideoUploader(private val tokenProvider: suspend () -> String?) {
                     }
                     val bytes = outputFile.readBytes()
                     PreparedUploadFile(
-                        mimeType = "video/mp4",
-                        fileName = "acme_${System.currentTimeMillis()}.mp4",
-                        data = bytes
+                        "video/mp4",
+                        "acme_${System.currentTimeMillis()}.mp4",
+                        bytes
                     )
                 }
                 else -> {
@@ -125,9 +136,9 @@ internal class VideoUploader(private val tokenProvider: suspend () -> String?) {
             }
 
             return PreparedUploadFile(
-                mimeType = mime,
-                fileName = "acme_${System.currentTimeMillis()}.$fileExtension",
-                data = bytes
+                mime,
+                "acme_${System.currentTimeMillis()}.$fileExtension",
+                bytes
             )
         }
         // A missing or non-video MIME type is rejected.

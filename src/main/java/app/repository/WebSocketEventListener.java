@@ -4,6 +4,8 @@ import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
+import okio.ByteString;
+
 /**
  * Each callback except onClosing first compares its socket with the client's current one, so
  * events from a replaced socket are dropped.
@@ -23,7 +25,7 @@ public final class WebSocketEventListener extends WebSocketListener {
         // Cleared before reconnecting, so emit stops sending and later callbacks from this socket
         // are ignored.
         this.this$0.socket = null;
-        this.this$0._connectionState.j(null, ConnectionState.DISCONNECTED);
+        this.this$0._connectionState.setValue(ConnectionState.DISCONNECTED);
         RealtimeSocketClient.scheduleReconnect(this.this$0);
     }
 
@@ -40,7 +42,7 @@ public final class WebSocketEventListener extends WebSocketListener {
             return;
         }
         this.this$0.socket = null;
-        this.this$0._connectionState.j(null, ConnectionState.ERROR);
+        this.this$0._connectionState.setValue(ConnectionState.ERROR);
         RealtimeSocketClient.scheduleReconnect(this.this$0);
     }
 
@@ -59,15 +61,15 @@ public final class WebSocketEventListener extends WebSocketListener {
         }
         // A successful open restarts the backoff at one second.
         this.this$0.reconnectAttempts = 0;
-        this.this$0._connectionState.j(null, ConnectionState.CONNECTED);
-        f9.z_2.t(this.this$0.scope, null, new ActionLambda(this.this$0, null, 1), 3);
+        this.this$0._connectionState.setValue(ConnectionState.CONNECTED);
+        this.this$0._sendBuffer.tryEmit(Connected.INSTANCE);
     }
 
     @Override
-    public final void onMessage(WebSocket socket, p9.o_2 bytes) {
+    public final void onMessage(WebSocket socket, ByteString bytes) {
         if (socket != this.this$0.socket) {
             return;
         }
-        RealtimeSocketClient.handleFrame(this.this$0, bytes.q());
+        RealtimeSocketClient.handleFrame(this.this$0, bytes.utf8());
     }
 }

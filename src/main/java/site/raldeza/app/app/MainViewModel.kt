@@ -4,13 +4,13 @@ import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.network.BusinessException
-import format.locationLabel
-import history.LocalHistoryStateStore
+import app.format.locationLabel
+import app.history.HistoryStore as LocalHistoryStateStore
 import app.home.ContactEditorState
 import app.home.HomeUiState
 import app.home.MainUiState
-import home.NoticeCenter
-import home.OtpLoginResult
+import app.home.PaymentContainer as NoticeCenter
+import app.home.OtpLoginResult
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -36,8 +36,8 @@ import app.data.StudentPublishDraft
 import app.data.TeacherCertificationSubmitPayload
 import app.data.TeacherDemandDetail
 import app.data.TeacherPublishDraft
-import model.UserRole
-import notice.RedNoticeStore
+import app.chat.UserRole
+import app.store.RedNoticeStore
 import org.json.JSONObject
 import query.genderQuery
 import query.gradeQuery
@@ -56,8 +56,8 @@ import app.repository.SearchRepository
 import app.repository.StudentRepository
 import app.repository.TeacherRepository
 import app.repository.UserRepository
-import request.toRequestBody
-import session.AppSession
+import app.json.toJsonFields as toRequestBody
+import app.prefs.SessionSnapshot as AppSession
 import app.prefs.SessionStore
 import java.time.Instant
 import java.time.LocalDateTime
@@ -154,7 +154,7 @@ class MainViewModel(
                 val location = session.currentLocation ?: return@collect
                 // Only coordinates count here, so a new address at the same lat and lng does not
                 // change the label.
-                val signature = "${location.lat},${location.lng}"
+                val signature = "${location.latitude},${location.longitude}"
                 if (signature == lastLocationSignature) return@collect
                 lastLocationSignature = signature
                 homeState.update { it.copy(locationText = locationLabel(location)) }
@@ -264,7 +264,7 @@ class MainViewModel(
         // clears both the queue and the notice on screen.
         isLoadingRedNotice = true
         try {
-            redNoticeQueue = normalizeRedNoticeList(miscService.getRedNotices())
+            redNoticeQueue = normalizeRedNoticeList(miscService.getRedNoticeList())
             refreshRedNoticeDisplay()
         } catch (e: Exception) {
             clearRedNoticeState()
@@ -284,14 +284,14 @@ class MainViewModel(
         val filter = homeState.value.studentFilter
         var result = runCatching {
             val requestLocation = location ?: uiState.value.session.currentLocation
-            studentService.search(
+            studentService.searchStudents(
                 page,
                 HOME_PAGE_SIZE,
                 normalizedSort,
                 filter.subjectQuery(),
                 homeState.value.keyword,
-                requestLocation?.lat,
-                requestLocation?.lng,
+                requestLocation?.latitude,
+                requestLocation?.longitude,
                 filter.gradeQuery(),
                 filter.lessonModeQuery(),
                 filter.genderQuery()
@@ -304,14 +304,14 @@ class MainViewModel(
                 if (normalizedSort == "time") throw firstError
                 val fallbackLocation = location ?: uiState.value.session.currentLocation
                 val fallbackFilter = homeState.value.studentFilter
-                val fallback = studentService.search(
+                val fallback = studentService.searchStudents(
                     page,
                     HOME_PAGE_SIZE,
                     "time",
                     fallbackFilter.subjectQuery(),
                     homeState.value.keyword,
-                    fallbackLocation?.lat,
-                    fallbackLocation?.lng,
+                    fallbackLocation?.latitude,
+                    fallbackLocation?.longitude,
                     fallbackFilter.gradeQuery(),
                     fallbackFilter.lessonModeQuery(),
                     fallbackFilter.genderQuery()
@@ -353,19 +353,19 @@ class MainViewModel(
         val filter = homeState.value.teacherFilter
         var result = runCatching {
             val requestLocation = location ?: uiState.value.session.currentLocation
-            teacherService.search(
+            teacherService.fetchTeacherList(
                 page,
                 HOME_PAGE_SIZE,
                 normalizedSort,
                 filter.subjectQuery(),
                 homeState.value.keyword,
-                requestLocation?.lat,
-                requestLocation?.lng,
+                requestLocation?.latitude,
+                requestLocation?.longitude,
                 filter.gradeQuery(),
                 filter.lessonModeQuery(),
                 filter.teacherTypeQuery(),
                 null,
-                filter.maxPrice.takeIf { it < 500 },
+                filter.priceMax.takeIf { it < 500 },
                 filter.genderQuery()
             )
         }
@@ -378,19 +378,19 @@ class MainViewModel(
                 if (normalizedSort == "time") throw firstError
                 val fallbackLocation = location ?: uiState.value.session.currentLocation
                 val fallbackFilter = homeState.value.teacherFilter
-                val fallback = teacherService.search(
+                val fallback = teacherService.fetchTeacherList(
                     page,
                     HOME_PAGE_SIZE,
                     "time",
                     fallbackFilter.subjectQuery(),
                     homeState.value.keyword,
-                    fallbackLocation?.lat,
-                    fallbackLocation?.lng,
+                    fallbackLocation?.latitude,
+                    fallbackLocation?.longitude,
                     fallbackFilter.gradeQuery(),
                     fallbackFilter.lessonModeQuery(),
                     fallbackFilter.teacherTypeQuery(),
                     null,
-                    fallbackFilter.maxPrice.takeIf { it < 500 },
+                    fallbackFilter.priceMax.takeIf { it < 500 },
                     fallbackFilter.genderQuery()
                 )
                 homeState.update { it.copy(teacherFilter = it.teacherFilter.copy(sort = "time")) }
@@ -582,7 +582,7 @@ class MainViewModel(
         }
     }
 
-    suspend fun addToBlacklist(userId: Int) = blacklistService.add(userId)
+    suspend fun addToBlacklist(userId: Int) = blacklistService.addToBlacklist(userId)
 
     /**
      * The sort is normalized for the current tab. If a load is running, the new filter is stored
@@ -611,7 +611,7 @@ class MainViewModel(
 
     fun applyManualLocation(latitude: Double, longitude: Double, address: String) {
         viewModelScope.launch {
-            val location = CurrentLocation(lat = latitude, lng = longitude, address = address)
+            val location = CurrentLocation(name = "", address = address, latitude = latitude, longitude = longitude, source = "manual")
             sessionStore.saveLocation(location)
             homeState.update { it.copy(locationText = address) }
             if (shouldReloadHomeAfterLocationResolved()) {
@@ -660,7 +660,7 @@ class MainViewModel(
     }
 
     suspend fun clearTeacherXuexinCertification() {
-        teacherService.apiClient.request("/teacher/cert/xuexin-clear", "PATCH", emptyMap<String, Any?>())
+        teacherService.client.request("/teacher/cert/xuexin-clear", "PATCH", emptyMap<String, Any?>())
     }
 
     fun consumeGlobalNotice() {
@@ -694,7 +694,7 @@ class MainViewModel(
      * session runs the logged-out branch in init.
      */
     suspend fun deleteAccount() {
-        userService.apiClient.request("/user/account", "DELETE", null)
+        userService.client.request("/user/account", "DELETE", null)
         searchHistoryStore.clear()
         sessionStore.clear()
     }
@@ -715,7 +715,7 @@ class MainViewModel(
     fun dismissHomeRedNotice() {
         val currentNotice = homeState.value.redNotice ?: return
         viewModelScope.launch {
-            redNoticeStore.markClosed(currentNotice.id)
+            redNoticeStore.markClosed(currentNotice.id, RED_NOTICE_COOLDOWN_SECONDS)
             homeState.update { it.copy(redNotice = null) }
         }
     }
@@ -753,16 +753,16 @@ class MainViewModel(
         return (if (nickname.isBlank()) "对方" else nickname) + "希望提供9.9元试课"
     }
 
-    suspend fun loadBlacklist() = blacklistService.list()
+    suspend fun loadBlacklist() = blacklistService.getBlacklist()
 
     suspend fun loadConversation(otherUserId: Int, page: Int, pageSize: Int) =
-        messageService.getConversation(otherUserId, page, pageSize)
+        messageService.getConversationMessages(otherUserId, page, pageSize)
 
     suspend fun loadConversations(page: Int, pageSize: Int) = messageService.getConversations(page, pageSize)
 
     suspend fun loadDemandByUserId(userId: Int): Any? {
         val location = uiState.value.session.currentLocation
-        return studentService.getDemandByUserId(userId, location?.lat, location?.lng)
+        return studentService.fetchDemandByUser(userId, location?.latitude, location?.longitude)
     }
 
     /**
@@ -773,7 +773,7 @@ class MainViewModel(
         val session = uiState.value.session
         return when (session.role) {
             UserRole.TEACHER -> {
-                val demand = teacherService.getMyDemand() ?: return null
+                val demand = teacherService.fetchMyDemand() ?: return null
                 val payload = JSONObject()
                 payload.put("demandId", demand.id)
                 payload.put("demandType", "teacher")
@@ -783,7 +783,7 @@ class MainViewModel(
             }
 
             UserRole.STUDENT -> {
-                val draft = studentService.getPublishDraft() ?: return null
+                val draft = studentService.fetchMyDemand() ?: return null
                 val demandId = draft.id ?: return null
                 val payload = JSONObject()
                 payload.put("demandId", demandId)
@@ -815,9 +815,9 @@ class MainViewModel(
         }
     }
 
-    suspend fun loadMyContactInfo() = userService.getContactInfo()
+    suspend fun loadMyContactInfo() = userService.getMyContact()
 
-    suspend fun loadOtherUserContact(userId: Int) = userService.getOtherUserContact(userId)
+    suspend fun loadOtherUserContact(userId: Int) = userService.getContactByUserId(userId)
 
     suspend fun loadRemainingContactCount() = messageService.getRemainingContactCount()
 
@@ -825,30 +825,30 @@ class MainViewModel(
 
     suspend fun loadStudentDetail(id: Int): StudentDemandDetail {
         val location = uiState.value.session.currentLocation
-        val result = runCatching { studentService.getDetail(id, location?.lat, location?.lng) }
+        val result = runCatching { studentService.fetchStudentDetail(id, location?.latitude, location?.longitude) }
         // A successful result returns here. The retry below runs only after a failure, and its own
         // failure propagates.
         val error = result.exceptionOrNull() ?: return result.getOrThrow()
         // Retries without coordinates when the located request fails.
         if (location == null) throw error
-        return studentService.getDetail(id, null, null)
+        return studentService.fetchStudentDetail(id, null, null)
     }
 
-    suspend fun loadStudentPublishDraft() = studentService.getPublishDraft()
+    suspend fun loadStudentPublishDraft() = studentService.fetchMyDemand()
 
-    suspend fun loadTeacherCertStatus(userId: Int) = teacherService.getCertStatus(userId)
+    suspend fun loadTeacherCertStatus(userId: Int) = teacherService.fetchCertStatus(userId)
 
-    suspend fun loadTeacherCertification() = teacherService.getCertification()
+    suspend fun loadTeacherCertification() = teacherService.fetchCertDetail()
 
     suspend fun loadTeacherDetail(id: Int): TeacherDemandDetail {
         val location = uiState.value.session.currentLocation
-        val result = runCatching { teacherService.getDetail(id, location?.lat, location?.lng) }
+        val result = runCatching { teacherService.fetchTeacherDetail(id, location?.latitude, location?.longitude) }
         // A successful result returns here. The retry below runs only after a failure, and its own
         // failure propagates.
         val error = result.exceptionOrNull() ?: return result.getOrThrow()
         // Retries without coordinates when the located request fails.
         if (location == null) throw error
-        return teacherService.getDetail(id, null, null)
+        return teacherService.fetchTeacherDetail(id, null, null)
     }
 
     /**
@@ -856,16 +856,16 @@ class MainViewModel(
      */
     suspend fun loadTeacherPublishDraft(): TeacherPublishDraft {
         val user = uiState.value.session.user
-        val certification = runCatching { teacherService.getCertification() }.getOrNull()
+        val certification = runCatching { teacherService.fetchCertDetail() }.getOrNull()
         // The certified school is only used while the certification status is 1..3.
         val school = if (certification != null) {
-            certification.school.takeIf { certification.status in 1..3 && !it.isBlank() }
+            certification.xuexinVerifiySchool.takeIf { certification.verifyStatus in 1..3 && !it.isBlank() }
         } else {
             null
         } ?: ""
         // With no demand, a default draft built from the profile is returned, with teaching mode
         // "home".
-        val demand = teacherService.getMyDemand()
+        val demand = teacherService.fetchMyDemand()
             ?: return TeacherPublishDraft(
                 null,
                 user.nickname,
@@ -885,7 +885,7 @@ class MainViewModel(
                 "",
                 0
             )
-        val detail = teacherService.getDetail(demand.id, null, null)
+        val detail = teacherService.fetchTeacherDetail(demand.id, null, null)
         // Blank detail fields fall back to the session profile, and a blank refresh date falls
         // back to the detail's update time.
         return TeacherPublishDraft(
@@ -894,18 +894,18 @@ class MainViewModel(
             if (detail.avatar.isBlank()) user.avatar else detail.avatar,
             detail.gender ?: user.gender,
             if (school.isBlank()) detail.school else school,
-            detail.major,
-            detail.education,
-            if (detail.teachingModes.isEmpty()) listOf("home") else detail.teachingModes,
+            detail.location,
+            detail.locationGeo,
+            if (detail.teachType.isEmpty()) listOf("home") else detail.teachType,
             detail.subjects,
-            detail.experience,
-            detail.introduction,
-            detail.availableTime,
-            detail.photos,
-            demand.published,
+            detail.intro,
+            detail.salary,
+            detail.salaryRemark,
+            detail.requireImages,
+            demand.isPublished,
             demand.trialLesson,
-            if (demand.refreshDate.isBlank()) detail.updateTime else demand.refreshDate,
-            demand.viewCount
+            if (demand.publishDate.isBlank()) detail.updateTime else demand.publishDate,
+            demand.checkResult
         )
     }
 
@@ -1020,7 +1020,7 @@ class MainViewModel(
     }
 
     suspend fun refreshTeacherPublishDate(demandId: Int) {
-        teacherService.apiClient.request("/teacher/demand/$demandId/refresh-date", "PATCH", emptyMap<String, Any?>())
+        teacherService.client.request("/teacher/demand/$demandId/refresh-date", "PATCH", emptyMap<String, Any?>())
     }
 
     /**
@@ -1038,9 +1038,9 @@ class MainViewModel(
         role: Int,
         nickname: String,
         gender: Int,
-        code: String = ""
+        avatar: String = ""
     ) {
-        val response = authService.register(mobile, role, nickname, code, gender, "2000年6月")
+        val response = authService.register(mobile, role, nickname, avatar, gender, "2000年6月")
 
         // A blank or missing token fails registration before anything is saved.
         val token = response.token?.trim().orEmpty()
@@ -1058,7 +1058,14 @@ class MainViewModel(
         sessionStore.saveSession(token, normalizedRole, currentUser.copy(role = role))
     }
 
-    suspend fun removeFromBlacklist(userId: Int) = blacklistService.remove(userId)
+    /**
+     * The registration form's submit: a missing avatar is sent blank.
+     */
+    @Throws(PackageManager.NameNotFoundException::class)
+    suspend fun completeRegistration(phone: String, nickname: String, gender: Int, role: Int, avatarUrl: String?) =
+        register(phone, role, nickname, gender, avatarUrl.orEmpty())
+
+    suspend fun removeFromBlacklist(userId: Int) = blacklistService.removeFromBlacklist(userId)
 
     suspend fun saveSearchKeyword(keyword: String) = searchHistoryStore.save(keyword)
 
@@ -1069,12 +1076,12 @@ class MainViewModel(
     suspend fun saveStudentPublishDraft(draft: StudentPublishDraft): StudentPublishDraft {
         val existingId = draft.id
         val demandId = if (existingId == null) {
-            studentService.create(draft)
+            studentService.saveDemand(draft)
         } else {
-            studentService.apiClient.request("/students/$existingId", "PUT", draft.toRequestBody(null))
+            studentService.client.request("/students/$existingId", "PUT", draft.toRequestBody(null))
             existingId
         }
-        val saved = studentService.getPublishDraft()
+        val saved = studentService.fetchMyDemand()
         return (saved ?: draft).copy(id = demandId)
     }
 
@@ -1082,7 +1089,7 @@ class MainViewModel(
      * The profile fields in the draft are copied into the session user after the save succeeds.
      */
     suspend fun saveTeacherPublishDraft(draft: TeacherPublishDraft): TeacherPublishDraft {
-        val demandId = teacherService.save(draft)
+        val demandId = teacherService.saveDemand(draft)
         val currentUser = uiState.value.session.user
         sessionStore.updateUser(
             currentUser.copy(
@@ -1096,7 +1103,7 @@ class MainViewModel(
 
     suspend fun search(keyword: String, type: String): Any? {
         val location = uiState.value.session.currentLocation
-        return searchService.search(keyword, type, location?.lat, location?.lng)
+        return searchService.search(keyword, type, location?.latitude, location?.longitude)
     }
 
     /**
@@ -1142,7 +1149,7 @@ class MainViewModel(
         val session = uiState.value.session
         when (session.role) {
             UserRole.TEACHER -> {
-                val demand = teacherService.getMyDemand() ?: throw IllegalStateException("teacher_no_demand")
+                val demand = teacherService.fetchMyDemand() ?: throw IllegalStateException("teacher_no_demand")
                 val payload = JSONObject()
                 payload.put("demandId", demand.id)
                 payload.put("demandType", "teacher")
@@ -1152,7 +1159,7 @@ class MainViewModel(
             }
 
             UserRole.STUDENT -> {
-                val draft = studentService.getPublishDraft() ?: throw IllegalStateException("student_no_demand")
+                val draft = studentService.fetchMyDemand() ?: throw IllegalStateException("student_no_demand")
                 val demandId = draft.id ?: throw IllegalStateException("student_no_demand")
                 val payload = JSONObject()
                 payload.put("demandId", demandId)
@@ -1186,29 +1193,29 @@ class MainViewModel(
     }
 
     suspend fun setStudentPublishStatus(demandId: Int, publish: Boolean) {
-        studentService.apiClient.request("/students/$demandId/publish", "POST", mapOf("publish" to publish))
+        studentService.client.request("/students/$demandId/publish", "POST", mapOf("publish" to publish))
     }
 
     /**
      * The publish flag is sent as 1 or 0.
      */
     suspend fun setTeacherPublishStatus(demandId: Int, publish: Boolean) {
-        teacherService.apiClient.request(
+        teacherService.client.request(
             "/teacher/demand/$demandId/status",
             "PATCH",
             mapOf("publishStatus" to (if (publish) 1 else 0))
         )
     }
 
-    suspend fun submitFeedback(content: String) = feedbackService.submit(content)
+    suspend fun submitFeedback(content: String) = feedbackService.submitFeedback(content)
 
-    suspend fun submitReport(payload: ReportPayload) = reportService.submit(payload)
+    suspend fun submitReport(payload: ReportPayload) = reportService.submitReport(payload)
 
     /**
      * Blank image fields are sent as null.
      */
     suspend fun submitTeacherCertification(payload: TeacherCertificationSubmitPayload) {
-        teacherService.apiClient.request(
+        teacherService.client.request(
             "/teacher/cert",
             "POST",
             mapOf(
@@ -1217,9 +1224,9 @@ class MainViewModel(
                 "idCardBack" to payload.idCardBack.takeUnless { it.isBlank() },
                 "studentCard" to payload.studentCard.takeUnless { it.isBlank() },
                 "teacherCard" to payload.teacherCard.takeUnless { it.isBlank() },
-                "xuexinVerifiyCode" to payload.xuexinVerifyCode,
-                "xuexinVerifiyStatus" to payload.xuexinVerifyStatus,
-                "xuexinVerifiySchool" to payload.xuexinVerifySchool
+                "xuexinVerifiyCode" to payload.xuexinVerifiyCode,
+                "xuexinVerifiyStatus" to payload.xuexinVerifiyStatus,
+                "xuexinVerifiySchool" to payload.xuexinVerifiySchool
             )
         )
     }
@@ -1236,7 +1243,7 @@ class MainViewModel(
         lastLoginTouchStartedAtMillis = now
         lastLoginTouchJob?.cancel()
         lastLoginTouchJob = viewModelScope.launch {
-            runCatching { userService.touchLastLoginTime() }
+            runCatching { userService.touchLogin() }
         }
     }
 
@@ -1268,7 +1275,7 @@ class MainViewModel(
     }
 
     suspend fun updateMessageNotifySetting(enabled: Boolean): AppUser {
-        userService.apiClient.request("/user/message-notify", "PUT", mapOf("enabled" to enabled))
+        userService.client.request("/user/message-notify", "PUT", mapOf("enabled" to enabled))
         return refreshCurrentUser()
     }
 
@@ -1276,7 +1283,7 @@ class MainViewModel(
      * Blank contact fields are sent as null.
      */
     suspend fun updateMyContactInfo(contactPhone: String, contactWechat: String) {
-        userService.apiClient.request(
+        userService.client.request(
             "/user/contact",
             "PUT",
             mapOf(
@@ -1287,7 +1294,7 @@ class MainViewModel(
     }
 
     suspend fun updateTeacherTrialLesson(demandId: Int, trialLesson: Boolean) {
-        teacherService.apiClient.request(
+        teacherService.client.request(
             "/teacher/demand/$demandId/trial-lesson",
             "PATCH",
             mapOf("trialLesson" to trialLesson)
@@ -1304,7 +1311,7 @@ class MainViewModel(
         birthday: String,
         avatar: String = uiState.value.session.user.avatar
     ): AppUser {
-        userService.apiClient.request(
+        userService.client.request(
             "/user/info",
             "PUT",
             mapOf(

@@ -1,0 +1,7 @@
+package app.data
+
+data class MessageUser(
+    val nickname: String,
+    val uid: Int,
+    val avatar: String
+)
