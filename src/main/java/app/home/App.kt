@@ -15,15 +15,16 @@ import site.raldeza.app.app.MainViewModel
 
 /**
  * The activity's content. viewModel() finds the MainViewModel that MainActivity created in onResume,
- * which runs before the content is first composed. Without a session the login flow shows; with
- * one, the signed-in user's nickname stands in for the home screen, which is not built.
+ * which runs before the content is first composed. Collecting uiState keeps the view model's
+ * session current. Without a session the login flow shows; with one, the signed-in user's
+ * nickname stands in for the home screen, which is not built.
  */
 @Composable
 fun App() {
     val viewModel: MainViewModel = viewModel()
-    val session by viewModel.sessionStore.session.collectAsState(initial = null)
+    val uiState by viewModel.uiState.collectAsState()
     MaterialTheme {
-        val current = session ?: return@MaterialTheme
+        val current = uiState.session
         if (!current.isLoggedIn) {
             AuthNavHost(viewModel = viewModel, showDismiss = false, onDismiss = {})
         } else {
