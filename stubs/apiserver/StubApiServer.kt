@@ -23,14 +23,22 @@ class StubApiServer {
     val users = ConcurrentHashMap<Int, StubUser>()
     val tokens = ConcurrentHashMap<String, Int>()
 
+    /** Teacher and student demands by id, as the list and detail paths answer them. */
+    val teacherDemands = ConcurrentHashMap<Int, JSONObject>()
+    val studentDemands = ConcurrentHashMap<Int, JSONObject>()
+
     /** What each group of routes forgets on reset. */
     val resetHooks = mutableListOf<() -> Unit>()
+
+    /** The home paths' promo cards, red notices and latest version. */
+    val home = HomeRoutes(this)
 
     init {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
         AccountRoutes(this).register()
+        home.register()
     }
 
     fun start(port: Int) = server.start(port)
@@ -44,6 +52,8 @@ class StubApiServer {
         sentCodes.clear()
         users.clear()
         tokens.clear()
+        teacherDemands.clear()
+        studentDemands.clear()
         resetHooks.forEach { it() }
     }
 

@@ -87,7 +87,7 @@ fun JSONObject.getList(key: String): List<String> = JsonFields.getList(key, this
 /**
  * The first of keys that holds a number, or a string that parses as one.
  */
-fun JSONObject.getDouble(vararg keys: String): Double? = keys.firstNotNullOfOrNull { key ->
+fun JSONObject.doubleOf(vararg keys: String): Double? = keys.firstNotNullOfOrNull { key ->
     when (val value = opt(key)) {
         is Number -> value.toDouble()
         is String -> value.trim().toDoubleOrNull()
@@ -101,7 +101,7 @@ fun JSONObject.getDouble(vararg keys: String): Double? = keys.firstNotNullOfOrNu
  */
 fun JSONObject.distanceText(): String {
     JsonFields.getString("distanceText", this)?.takeIf { it.isNotBlank() }?.let { return it }
-    val metres = getDouble("distance") ?: return ""
+    val metres = doubleOf("distance") ?: return ""
     return if (metres < 1000) "${metres.toInt()}m" else String.format("%.1fkm", metres / 1000)
 }
 
@@ -110,8 +110,8 @@ fun JSONObject.distanceText(): String {
  */
 fun JSONObject.optGeoPoint(): GeoPoint? {
     val geo = optJSONObject("locationGeo") ?: return null
-    val lat = geo.getDouble("lat") ?: return null
-    val lng = geo.getDouble("lng") ?: return null
+    val lat = geo.doubleOf("lat") ?: return null
+    val lng = geo.doubleOf("lng") ?: return null
     return GeoPoint(lat, lng)
 }
 

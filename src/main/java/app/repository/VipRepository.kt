@@ -5,7 +5,7 @@ import app.data.VipPackage
 import app.json.optStringOrNull
 import org.json.JSONArray
 import org.json.JSONObject
-import app.json.getDouble
+import app.json.doubleOf as getDouble
 
 class VipRepository(private val client: ApiClient) {
     suspend fun createVipOrder(packageId: Int): JSONObject {

@@ -288,12 +288,12 @@ class MainViewModel(
                 page,
                 HOME_PAGE_SIZE,
                 normalizedSort,
-                filter.subjectQuery(),
+                filter.lessonModeQuery(),
                 homeState.value.keyword,
                 requestLocation?.latitude,
                 requestLocation?.longitude,
                 filter.gradeQuery(),
-                filter.lessonModeQuery(),
+                filter.subjectQuery(),
                 filter.genderQuery()
             )
         }
@@ -308,12 +308,12 @@ class MainViewModel(
                     page,
                     HOME_PAGE_SIZE,
                     "time",
-                    fallbackFilter.subjectQuery(),
+                    fallbackFilter.lessonModeQuery(),
                     homeState.value.keyword,
                     fallbackLocation?.latitude,
                     fallbackLocation?.longitude,
                     fallbackFilter.gradeQuery(),
-                    fallbackFilter.lessonModeQuery(),
+                    fallbackFilter.subjectQuery(),
                     fallbackFilter.genderQuery()
                 )
                 // The stored sort switches to "time" only after the fallback request succeeds.
@@ -323,7 +323,7 @@ class MainViewModel(
         }
         result.onSuccess { paged ->
             homeState.update { current ->
-                val nextList = if (!refresh && page > 1) paged.list + current.studentList else paged.list
+                val nextList = if (!refresh && page > 1) current.studentList + paged.list else paged.list
                 current.copy(
                     studentList = nextList,
                     isLoading = false,
@@ -357,12 +357,12 @@ class MainViewModel(
                 page,
                 HOME_PAGE_SIZE,
                 normalizedSort,
-                filter.subjectQuery(),
+                filter.lessonModeQuery(),
                 homeState.value.keyword,
                 requestLocation?.latitude,
                 requestLocation?.longitude,
                 filter.gradeQuery(),
-                filter.lessonModeQuery(),
+                filter.subjectQuery(),
                 filter.teacherTypeQuery(),
                 null,
                 filter.priceMax.takeIf { it < 500 },
@@ -382,12 +382,12 @@ class MainViewModel(
                     page,
                     HOME_PAGE_SIZE,
                     "time",
-                    fallbackFilter.subjectQuery(),
+                    fallbackFilter.lessonModeQuery(),
                     homeState.value.keyword,
                     fallbackLocation?.latitude,
                     fallbackLocation?.longitude,
                     fallbackFilter.gradeQuery(),
-                    fallbackFilter.lessonModeQuery(),
+                    fallbackFilter.subjectQuery(),
                     fallbackFilter.teacherTypeQuery(),
                     null,
                     fallbackFilter.priceMax.takeIf { it < 500 },
@@ -399,7 +399,7 @@ class MainViewModel(
         }
         result.onSuccess { paged ->
             homeState.update { current ->
-                val nextList = if (!refresh && page > 1) paged.list + current.teacherList else paged.list
+                val nextList = if (!refresh && page > 1) current.teacherList + paged.list else paged.list
                 current.copy(
                     teacherList = nextList,
                     isLoading = false,
