@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.chat.UserRole
+import app.network.HttpException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -127,6 +128,21 @@ class AccountJobsTest {
             Thread.sleep(300)
             screen.frames()
             assertEquals(1, user.touchCount)
+        }
+    }
+
+    @Test
+    fun anExpiredTokenEndsTheSessionWithTheServersNotice() {
+        standIn.addUser("13912345678", nickname = "王老师")
+        standIn.launch().use { scenario ->
+            val screen = Screen(scenario)
+            val model = signedIn(scenario, "13912345678")
+            screen.settleOn("王老师")
+            standIn.stub.tokens.clear()
+            val error = runCatching { runBlocking { model.refreshCurrentUser() } }.exceptionOrNull()
+            assertEquals(HttpException(401, "未登录或登录已过期，请重新登录"), error)
+            screen.settleOn("手机号登录")
+            screen.settle { model.globalNoticeState.value == "未登录或登录已过期，请重新登录" }
         }
     }
 
