@@ -26,11 +26,15 @@ class StubApiServer {
     /** What each group of routes forgets on reset. */
     val resetHooks = mutableListOf<() -> Unit>()
 
+    /** Demands, certifications and Xuexin reports (PublishRoutes.kt). */
+    val publish = PublishRoutes(this)
+
     init {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
         AccountRoutes(this).register()
+        publish.register()
     }
 
     fun start(port: Int) = server.start(port)

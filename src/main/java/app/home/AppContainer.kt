@@ -10,6 +10,7 @@ import app.repository.AuthRepository
 import app.repository.BlacklistRepository
 import app.repository.FeedbackRepository
 import app.repository.HomeConfigRepository
+import app.repository.HtmlValueExtractor
 import app.repository.MessageRepository
 import app.repository.RealtimeSocketClient
 import app.repository.ReportRepository
@@ -61,5 +62,6 @@ class AppContainer(context: Context) {
     val teacherRepository = TeacherRepository(apiClient)
     val studentRepository = StudentRepository(apiClient)
     val vipRepository = VipRepository(apiClient)
+    val htmlValueExtractor = HtmlValueExtractor()
     internal val videoUploader = VideoUploader { sessionStore.session.first().token }
 }

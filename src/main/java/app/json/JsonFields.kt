@@ -101,7 +101,7 @@ fun JSONObject.getDouble(vararg keys: String): Double? = keys.firstNotNullOfOrNu
  */
 fun JSONObject.distanceText(): String {
     JsonFields.getString("distanceText", this)?.takeIf { it.isNotBlank() }?.let { return it }
-    val metres = getDouble("distance") ?: return ""
+    val metres = getDouble(keys = *arrayOf("distance")) ?: return ""
     return if (metres < 1000) "${metres.toInt()}m" else String.format("%.1fkm", metres / 1000)
 }
 
@@ -110,8 +110,8 @@ fun JSONObject.distanceText(): String {
  */
 fun JSONObject.optGeoPoint(): GeoPoint? {
     val geo = optJSONObject("locationGeo") ?: return null
-    val lat = geo.getDouble("lat") ?: return null
-    val lng = geo.getDouble("lng") ?: return null
+    val lat = geo.getDouble(keys = *arrayOf("lat")) ?: return null
+    val lng = geo.getDouble(keys = *arrayOf("lng")) ?: return null
     return GeoPoint(lat, lng)
 }
 

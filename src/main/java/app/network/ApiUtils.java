@@ -21,6 +21,8 @@ public abstract class ApiUtils {
 
     public static final String webSocketUrl = System.getProperty("raldeza.webSocketUrl", "wss://release.app.example/ws/message");
 
+    public static final String xuexinReportUrl = System.getProperty("raldeza.xuexinReportUrl", "https://www.chsi.com.cn/xlcx/bg.do");
+
     /**
      * optString yields an empty string for a missing key. That string is then tested with isBlank
      * like any other.

@@ -6,6 +6,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import apiserver.StubApiServer
 import apiserver.StubUser
+import java.net.HttpURLConnection
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
@@ -21,6 +22,7 @@ class StandIn : ExternalResource() {
     val app: RaldezaApplication get() = ApplicationProvider.getApplicationContext<Context>() as RaldezaApplication
 
     override fun before() {
+        allowPatch()
         stub.reset()
         runBlocking {
             app.appContainer.sessionStore.clear()
@@ -56,6 +58,16 @@ class StandIn : ExternalResource() {
     fun session() = runBlocking { app.appContainer.sessionStore.session.first() }
 
     companion object {
+        /**
+         * Android's HttpURLConnection sends PATCH; the JVM's, which runs under Robolectric, refuses
+         * it: its list of methods gets PATCH in place of TRACE (needs --add-opens java.base/java.net).
+         */
+        private fun allowPatch() {
+            val field = HttpURLConnection::class.java.getDeclaredField("methods").apply { isAccessible = true }
+            @Suppress("UNCHECKED_CAST") val methods = field.get(null) as Array<String>
+            if ("PATCH" !in methods) methods[methods.indexOf("TRACE")] = "PATCH"
+        }
+
         private val server: StubApiServer by lazy {
             StubApiServer().apply { start(System.getProperty("raldeza.stubPort").toInt()) }
         }

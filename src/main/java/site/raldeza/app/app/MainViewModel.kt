@@ -857,9 +857,9 @@ class MainViewModel(
     suspend fun loadTeacherPublishDraft(): TeacherPublishDraft {
         val user = uiState.value.session.user
         val certification = runCatching { teacherService.fetchCertDetail() }.getOrNull()
-        // The certified school is only used while the certification status is 1..3.
+        // The certified school is only used while its Xuexin status is 1..3 (a passed check).
         val school = if (certification != null) {
-            certification.xuexinVerifiySchool.takeIf { certification.verifyStatus in 1..3 && !it.isBlank() }
+            certification.xuexinVerifiySchool.takeIf { certification.xuexinVerifiyStatus in 1..3 && !it.isBlank() }
         } else {
             null
         } ?: ""

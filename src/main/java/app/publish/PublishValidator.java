@@ -4,7 +4,15 @@ import android.content.Context;
 
 import app.data.TeacherPublishDraft;
 
-import androidx.compose.runtime.i3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import site.raldeza.app.app.MainViewModel;
 
@@ -12,40 +20,39 @@ import site.raldeza.app.app.MainViewModel;
  * Checks the draft in a fixed order and shows a toast for the first failure only. The save task
  * starts only when every check passes.
  */
-public final class PublishValidator implements u8.a_2 {
+public final class PublishValidator implements Function0 {
     public final Context context;
     public final boolean imagesUploading;
-    public final f9.w_2 coroutineScope;
-    public final b1.g1_2 draftState;
-    public final u8.l_2 onResult;
+    public final CoroutineScope coroutineScope;
+    public final MutableState draftState;
+    public final Function1 onResult;
     public final MainViewModel viewModel;
-    public final u8.a_2 onSuccess;
+    public final Function0 onSuccess;
 
     @Override
     public final Object invoke() {
-        i3 draftState = this.draftState;
-        CharSequence editable = ((TeacherPublishDraft) draftState.getValue()).school;
+        State draftState = this.draftState;
+        CharSequence editable = ((TeacherPublishDraft) draftState.getValue()).getSchool();
         Context context = this.context;
-        if (d9.j.v0(editable)) {
+        if (StringsKt.isBlank(editable)) {
             PublishScreensKt.showToast(context, "请选择高校");
-        } else if (((TeacherPublishDraft) draftState.getValue()).subjects.isEmpty()) {
+        } else if (((TeacherPublishDraft) draftState.getValue()).getSubjects().isEmpty()) {
             PublishScreensKt.showToast(context, "请至少选择一个科目");
-        } else if (d9.j.K0(((TeacherPublishDraft) draftState.getValue()).intro).toString().length() < 10) {
+        } else if (StringsKt.trim((CharSequence) ((TeacherPublishDraft) draftState.getValue()).getIntro()).toString().length() < 10) {
             PublishScreensKt.showToast(context, "自我介绍至少 10 个字");
-        } else if (d9.j.v0(((TeacherPublishDraft) draftState.getValue()).salary)) {
+        } else if (StringsKt.isBlank(((TeacherPublishDraft) draftState.getValue()).getSalary())) {
             PublishScreensKt.showToast(context, "请填写薪资要求");
         } else if (this.imagesUploading) {
             PublishScreensKt.showToast(context, "图片还在上传，请稍候");
         } else {
             // The task gets the state holder instead of a draft snapshot, so it reads whatever
             // value the state holds when it runs.
-            androidx.lifecycle.i0_2 task = new androidx.lifecycle.i0_2(this.onResult, this.viewModel, draftState, context, this.onSuccess, null, 10);
-            f9.z_2.t(this.coroutineScope, null, task, 3);
+            PublishScreensKt.saveTeacherDraft(this.coroutineScope, this.onResult, this.viewModel, this.draftState, context, this.onSuccess);
         }
-        return h8.n_2.a;
+        return Unit.INSTANCE;
     }
 
-    public PublishValidator(Context context, boolean z, f9.w_2 coroutineScope, b1.g1_2 mutableState, u8.l_2 callback1, MainViewModel mainViewModel, u8.a_2 callback0) {
+    public PublishValidator(Context context, boolean z, CoroutineScope coroutineScope, MutableState mutableState, Function1 callback1, MainViewModel mainViewModel, Function0 callback0) {
         this.context = context;
         this.imagesUploading = z;
         this.coroutineScope = coroutineScope;
