@@ -85,8 +85,12 @@ class HomeRoutes(private val stub: StubApiServer) {
             .put("total", sorted.size).put("page", page).put("pageSize", pageSize))
     }
 
-    private fun detail(call: StubCall, records: Map<Int, JSONObject>) =
-        ok(withDistance(records[call.params.getValue("id").toInt()] ?: throw StubFailure(404, "需求不存在"), origin(call)))
+    /** A demand with its distance and, for a certified user, the Xuexin status of the certification. */
+    private fun detail(call: StubCall, records: Map<Int, JSONObject>): okhttp3.mockwebserver.MockResponse {
+        val record = records[call.params.getValue("id").toInt()] ?: throw StubFailure(404, "需求不存在")
+        val cert = stub.publish.certs[record.optInt("userId")]
+        return ok(withDistance(record, origin(call)).apply { if (cert != null) put("xuexinVerifiyStatus", cert.optInt("xuexinVerifiyStatus")) })
+    }
 
     /** The caller's coordinates; out-of-range ones are refused. */
     private fun origin(call: StubCall): Pair<Double, Double>? {

@@ -32,6 +32,8 @@ class StubApiServer {
 
     /** The home paths' promo cards, red notices and latest version. */
     val home = HomeRoutes(this)
+    /** Demands, certifications and Xuexin reports (PublishRoutes.kt). */
+    val publish = PublishRoutes(this)
 
     init {
         server.dispatcher = object : Dispatcher() {
@@ -39,6 +41,7 @@ class StubApiServer {
         }
         AccountRoutes(this).register()
         home.register()
+        publish.register()
     }
 
     fun start(port: Int) = server.start(port)
