@@ -25,12 +25,14 @@ class StubApiServer {
 
     /** What each group of routes forgets on reset. */
     val resetHooks = mutableListOf<() -> Unit>()
+    val misc = MiscRoutes(this)
 
     init {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
         AccountRoutes(this).register()
+        misc.register()
     }
 
     fun start(port: Int) = server.start(port)
@@ -68,7 +70,7 @@ class StubApiServer {
             if (!matches) continue
             val token = request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim().orEmpty()
             val user = tokens[token]?.let { users[it] }
-            val bodyText = request.body.readUtf8()
+            val bodyText = request.body.clone().readUtf8()
             val body = if (bodyText.isBlank()) null else JSONTokener(bodyText).nextValue() as? JSONObject
             val query = url.queryParameterNames.associateWith { url.queryParameter(it).orEmpty() }
             return synchronized(this) { route.handler(StubCall(request, params, query, body, user)) }

@@ -149,9 +149,9 @@ internal class VideoUploader(private val tokenProvider: suspend () -> String?) {
         val boundary = "----AcmeBoundary${System.currentTimeMillis()}"
         val baseUri = baseUrl
         val builder = android.net.Uri.parse(baseUri).buildUpon()
-        // Drops the last segment of the base path and appends only the last segment of
-        // request.path, e.g. base "/a/b" with "x/upload" gives "/a/upload".
-        builder.path((android.net.Uri.parse(baseUri).path?.substringBeforeLast('/') ?: "") + "/${request.path.substringAfterLast("/")}")
+        // Appends request.path to the base path, e.g. base "/api" with "/upload/image" gives
+        // "/api/upload/image".
+        builder.path((android.net.Uri.parse(baseUri).path?.trimEnd('/') ?: "") + "/${request.path.removePrefix("/")}")
         request.query.forEach { (key, value) -> if (!value.isNullOrBlank()) builder.appendQueryParameter(key, value) }
 
         val url = builder.build().toString()

@@ -11,6 +11,7 @@ import app.home.HomeUiState
 import app.home.MainUiState
 import app.home.PaymentContainer as NoticeCenter
 import app.home.OtpLoginResult
+import app.home.PayResult
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -163,6 +165,14 @@ class MainViewModel(
         // Mirrors global notices into the UI state.
         viewModelScope.launch {
             noticeCenter.notices.collect { notice -> globalNoticeState.value = notice }
+        }
+        // A newer WeChat pay result cancels the handling of an older one. Only SUCCESS refreshes
+        // the user and queues the VIP notice; a failed refresh skips the notice.
+        viewModelScope.launch {
+            noticeCenter.payResults.collectLatest { result ->
+                if (result != PayResult.SUCCESS) return@collectLatest
+                runCatching { refreshCurrentUser() }.getOrNull()?.let { queueVipPurchaseSuccessNotice(it.vipExpireTime) }
+            }
         }
     }
 
