@@ -34,6 +34,7 @@ class StubApiServer {
     val home = HomeRoutes(this)
     /** Demands, certifications and Xuexin reports (PublishRoutes.kt). */
     val publish = PublishRoutes(this)
+    val misc = MiscRoutes(this)
 
     init {
         server.dispatcher = object : Dispatcher() {
@@ -42,6 +43,7 @@ class StubApiServer {
         AccountRoutes(this).register()
         home.register()
         publish.register()
+        misc.register()
     }
 
     fun start(port: Int) = server.start(port)
@@ -81,7 +83,7 @@ class StubApiServer {
             if (!matches) continue
             val token = request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim().orEmpty()
             val user = tokens[token]?.let { users[it] }
-            val bodyText = request.body.readUtf8()
+            val bodyText = request.body.clone().readUtf8()
             val body = if (bodyText.isBlank()) null else JSONTokener(bodyText).nextValue() as? JSONObject
             val query = url.queryParameterNames.associateWith { url.queryParameter(it).orEmpty() }
             return synchronized(this) { route.handler(StubCall(request, params, query, body, user)) }
