@@ -26,12 +26,18 @@ class StubApiServer {
     /** What each group of routes forgets on reset. */
     val resetHooks = mutableListOf<() -> Unit>()
 
+    /** WebSocket endpoints by path: each answers the upgrade request. */
+    val webSockets = ConcurrentHashMap<String, (RecordedRequest) -> MockResponse>()
+
     init {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = handle(request)
         }
         AccountRoutes(this).register()
+        MessageRoutes(this).register()
     }
+
+    val myDemands = MyDemandRoutes(this).also { it.register() }
 
     fun start(port: Int) = server.start(port)
 
@@ -56,6 +62,7 @@ class StubApiServer {
 
     private fun handle(request: RecordedRequest): MockResponse {
         val url = request.requestUrl ?: return fail(400, "bad request")
+        webSockets[url.encodedPath]?.let { return it(request) }
         val segments = url.pathSegments.filter { it.isNotEmpty() }
         if (segments.firstOrNull() != "api") return fail(404, "not found")
         val path = segments.drop(1)

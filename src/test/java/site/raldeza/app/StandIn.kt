@@ -6,6 +6,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import apiserver.StubApiServer
 import apiserver.StubUser
+import java.net.HttpURLConnection
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
@@ -56,6 +57,14 @@ class StandIn : ExternalResource() {
     fun session() = runBlocking { app.appContainer.sessionStore.session.first() }
 
     companion object {
+        init {
+            // The device's HttpURLConnection (OkHttp inside) sends PATCH, the JDK's refuses a
+            // method not in its list: on this host PATCH takes the unused TRACE's place there.
+            @Suppress("UNCHECKED_CAST")
+            val methods = HttpURLConnection::class.java.getDeclaredField("methods").apply { isAccessible = true }.get(null) as Array<String>
+            methods[methods.indexOf("TRACE")] = "PATCH"
+        }
+
         private val server: StubApiServer by lazy {
             StubApiServer().apply { start(System.getProperty("raldeza.stubPort").toInt()) }
         }

@@ -47,9 +47,11 @@ import query.teacherTypeQuery
 import app.repository.AuthRepository
 import app.repository.BlacklistRepository
 import app.repository.FeedbackRepository
+import app.repository.ForceLogout
 import app.repository.HomeConfigRepository
 import app.repository.LoginResponsePayload
 import app.repository.MessageRepository
+import app.repository.NewMessage
 import app.repository.RealtimeSocketClient
 import app.repository.ReportRepository
 import app.repository.SearchRepository
@@ -158,6 +160,14 @@ class MainViewModel(
                 if (signature == lastLocationSignature) return@collect
                 lastLocationSignature = signature
                 homeState.update { it.copy(locationText = locationLabel(location)) }
+            }
+        }
+        // The socket's events: a new message raises the unread count, a forced logout ends the
+        // session (and so disconnects).
+        viewModelScope.launch {
+            messageRealtimeService.sendBuffer.collect { event ->
+                if (event is NewMessage) refreshUnreadMessageCount()
+                if (event is ForceLogout) logout()
             }
         }
         // Mirrors global notices into the UI state.
