@@ -35,6 +35,8 @@ class StubApiServer {
     /** Demands, certifications and Xuexin reports (PublishRoutes.kt). */
     val publish = PublishRoutes(this)
     val misc = MiscRoutes(this)
+    /** WebSocket endpoints by path: each answers the upgrade request. */
+    val webSockets = ConcurrentHashMap<String, (RecordedRequest) -> MockResponse>()
 
     init {
         server.dispatcher = object : Dispatcher() {
@@ -44,6 +46,7 @@ class StubApiServer {
         home.register()
         publish.register()
         misc.register()
+        MessageRoutes(this).register()
     }
 
     fun start(port: Int) = server.start(port)
@@ -71,6 +74,7 @@ class StubApiServer {
 
     private fun handle(request: RecordedRequest): MockResponse {
         val url = request.requestUrl ?: return fail(400, "bad request")
+        webSockets[url.encodedPath]?.let { return it(request) }
         val segments = url.pathSegments.filter { it.isNotEmpty() }
         if (segments.firstOrNull() != "api") return fail(404, "not found")
         val path = segments.drop(1)
