@@ -1,8 +1,6 @@
 // Part of the stand-in API server (see StubApiServer.kt): signing in, registering and the account.
 package apiserver
 
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 import java.util.UUID
 import kotlin.random.Random
 import org.json.JSONObject
@@ -63,7 +61,7 @@ class AccountRoutes(private val stub: StubApiServer) {
         } }
         stub.route("POST", "user/touch-login") { call -> answer {
             val user = call.user
-            user.lastLoginTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+            user.lastLoginTime = now()
             user.touchCount += 1
             ok()
         } }

@@ -6,8 +6,6 @@ package apiserver
 
 import app.network.ApiUtils
 import java.net.URI
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 import java.util.concurrent.ConcurrentHashMap
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -18,7 +16,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class StubMessage(val id: Int, val senderUid: Int, val receiverUid: Int, val content: String, val type: String, val extra: String?) {
-    val createTime: String = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+    val createTime: String = now()
     var isRead = false
 
     fun between(a: Int, b: Int) = senderUid == a && receiverUid == b || senderUid == b && receiverUid == a

@@ -3,8 +3,6 @@
 // stand-in does not have.
 package apiserver
 
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 import java.util.UUID
 import okhttp3.MultipartReader
 import okhttp3.mockwebserver.MockResponse
@@ -50,7 +48,7 @@ class MiscRoutes(private val stub: StubApiServer) {
             if (blockedId == user.id) throw StubFailure(400, "不能拉黑自己")
             if (stub.users[blockedId] == null) throw StubFailure(404, "用户不存在")
             if (blocks.any { it.ownerId == user.id && it.blockedId == blockedId }) throw StubFailure(400, "已在黑名单中")
-            blocks += Block(user.id, blockedId, LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
+            blocks += Block(user.id, blockedId, now())
             ok(message = "已拉黑")
         } }
         stub.route("GET", "blacklist") { call -> answer {

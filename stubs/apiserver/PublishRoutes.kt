@@ -4,7 +4,6 @@
 package apiserver
 
 import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 import okhttp3.mockwebserver.MockResponse
 import org.json.JSONObject
 
@@ -109,8 +108,8 @@ class PublishRoutes(private val stub: StubApiServer) {
             demand.put("isPublished", publish)
             if (publish) {
                 val start = LocalDateTime.now()
-                demand.put("publishTime", start.format(TIME))
-                    .put("expireTime", start.plusDays(demand.optLong("validDays", 30)).format(TIME))
+                demand.put("publishTime", start.format(SERVER_TIME))
+                    .put("expireTime", start.plusDays(demand.optLong("validDays", 30)).format(SERVER_TIME))
             }
             ok()
         } }
@@ -148,11 +147,5 @@ class PublishRoutes(private val stub: StubApiServer) {
     private fun fill(demand: JSONObject, body: JSONObject): JSONObject {
         for (key in body.keys()) if (key != "id") demand.put(key, body.get(key))
         return demand
-    }
-
-    private fun now() = LocalDateTime.now().format(TIME)
-
-    private companion object {
-        val TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
     }
 }

@@ -3,6 +3,8 @@
 // answers the paths the app calls under ApiUtils.apiBaseUrl, with the app's JSON envelope.
 package apiserver
 
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import okhttp3.mockwebserver.Dispatcher
@@ -132,6 +134,11 @@ inline fun answer(block: () -> MockResponse): MockResponse = try {
 
 fun JSONObject.required(key: String): Any = opt(key).takeIf { it != null && it != JSONObject.NULL }
     ?: throw StubFailure(400, "缺少参数 $key")
+
+/** How the server writes times, e.g. "2026-01-01 08:00:00". */
+val SERVER_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+
+fun now(): String = LocalDateTime.now().format(SERVER_TIME)
 
 fun jsonArray(items: Iterable<Any?>): JSONArray = JSONArray().also { array -> items.forEach { array.put(it) } }
 
