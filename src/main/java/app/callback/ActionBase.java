@@ -1,0 +1,10 @@
+package app.callback;
+
+import kotlin.Function;
+
+/**
+ * Declares no methods of its own and adds only the Function supertype.
+ */
+public interface ActionBase extends Function {
+
+}

@@ -1,0 +1,27 @@
+package app.repository;
+
+public final class ContinuationPollB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public int savedI;
+    public int savedJ;
+    public final MessageRepository this$0;
+    public Object result;
+    public int label;
+
+    public ContinuationPollB(MessageRepository repository, kotlin.coroutines.Continuation completion) {
+        super(completion);
+        this.this$0 = repository;
+    }
+
+    /**
+     * Records the resumed value, sets bit 31 of label, then re-enters getConversations with this
+     * object as its continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ContinuationPollB cont;
+        cont = this;
+        cont.result = result;
+        cont.label |= 0x80000000;
+        return cont.this$0.getConversations(0, 0, cont);
+    }
+}

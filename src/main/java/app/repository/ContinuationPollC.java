@@ -1,0 +1,25 @@
+package app.repository;
+
+public final class ContinuationPollC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public final MessageRepository this$0;
+    public Object result;
+    public int label;
+
+    public ContinuationPollC(MessageRepository repository, kotlin.coroutines.Continuation completion) {
+        super(completion);
+        this.this$0 = repository;
+    }
+
+    /**
+     * Records the resumed value, sets bit 31 of label, then re-enters getRemainingContactCount
+     * with this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ContinuationPollC cont;
+        cont = this;
+        cont.result = result;
+        cont.label |= 0x80000000;
+        return cont.this$0.getRemainingContactCount(cont);
+    }
+}

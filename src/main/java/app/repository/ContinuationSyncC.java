@@ -1,0 +1,25 @@
+package app.repository;
+
+public final class ContinuationSyncC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public final BlacklistRepository this$0;
+    public Object result;
+    public int label;
+
+    public ContinuationSyncC(BlacklistRepository repository, kotlin.coroutines.Continuation completion) {
+        super(completion);
+        this.this$0 = repository;
+    }
+
+    /**
+     * Records the resumed value, sets bit 31 of label, then re-enters getBlacklist with this
+     * continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ContinuationSyncC cont;
+        cont = this;
+        cont.result = result;
+        cont.label |= 0x80000000;
+        return cont.this$0.getBlacklist(cont);
+    }
+}
