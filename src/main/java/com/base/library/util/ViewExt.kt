@@ -13,17 +13,19 @@ fun dp2px(dp: Float): Int =
 private fun View.inputMethodManager() =
     context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
 
-/** Hides the soft keyboard this view's window shows and clears the view's focus. */
-fun View.hideKeyBoardExt() {
+/** Hides the soft keyboard this view's window shows and clears the view's focus (null: nothing). */
+fun View?.hideKeyBoardExt() {
+    if (this == null) return
     inputMethodManager()?.hideSoftInputFromWindow(windowToken, 0)
     clearFocus()
 }
 
 @JvmName("hideKeyBoardOf")
-fun hideKeyBoardExt(view: View) = view.hideKeyBoardExt()
+fun hideKeyBoardExt(view: View?) = view.hideKeyBoardExt()
 
-/** Focuses this view and shows the soft keyboard for it. */
-fun View.showKeyBoardExt() {
+/** Focuses this view and shows the soft keyboard for it (null: nothing). */
+fun View?.showKeyBoardExt() {
+    if (this == null) return
     isFocusable = true
     isFocusableInTouchMode = true
     requestFocus()
@@ -31,15 +33,16 @@ fun View.showKeyBoardExt() {
 }
 
 @JvmName("showKeyBoardOf")
-fun showKeyBoardExt(view: View) = view.showKeyBoardExt()
+fun showKeyBoardExt(view: View?) = view.showKeyBoardExt()
 
-/** Hides the soft keyboard this view's window shows; the focus stays where it is. */
-fun View.hideInputMethod() {
+/** Hides the soft keyboard this view's window shows; the focus stays where it is (null: nothing). */
+fun View?.hideInputMethod() {
+    if (this == null) return
     inputMethodManager()?.hideSoftInputFromWindow(windowToken, 0)
 }
 
 @JvmName("hideInputMethodOf")
-fun hideInputMethod(view: View) = view.hideInputMethod()
+fun hideInputMethod(view: View?) = view.hideInputMethod()
 
 /** Sets the view's margins in pixels (its layout parameters must support margins). */
 fun View.margin(left: Int, top: Int, right: Int, bottom: Int) {

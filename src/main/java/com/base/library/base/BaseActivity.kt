@@ -30,7 +30,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> :
 
     lateinit var viewModel: VM
         protected set
-    private var mBinding: DB? = null
+    @JvmField protected var mBinding: DB? = null
 
     protected var toolbar: Toolbar? = null
 
