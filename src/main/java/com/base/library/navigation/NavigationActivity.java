@@ -56,18 +56,16 @@ public class NavigationActivity extends AppCompatActivity {
 
     /**
      * Shows {@code fragment}: as the root when the container is empty, otherwise over the fragment
-     * now on top, which it hands its result to when it is popped.
+     * now on top, which it hands its result to when it is popped. A present after the activity
+     * saved its state still happens (it is not restored with that state).
      */
     public void present(NavigationFragment fragment) {
         FragmentManager fm = getSupportFragmentManager();
-        if (fm.isStateSaved()) {
-            return;
-        }
         NavigationFragment top = getTopFragment();
         FragmentTransaction transaction = fm.beginTransaction().setReorderingAllowed(true);
         if (top == null) {
             rootSceneId = fragment.getSceneId();
-            transaction.add(containerId, fragment, fragment.getSceneId()).commit();
+            transaction.add(containerId, fragment, fragment.getSceneId()).commitAllowingStateLoss();
             return;
         }
         fragment.setPresentingSceneId(top.getSceneId());
@@ -75,7 +73,7 @@ public class NavigationActivity extends AppCompatActivity {
                 .add(containerId, fragment, fragment.getSceneId())
                 .hide(top)
                 .addToBackStack(fragment.getSceneId())
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     /**

@@ -25,15 +25,18 @@ object EasyGlide {
         request.diskCacheStrategy(config.diskCacheStrategy).into(imageView)
     }
 
-    /** Shows the drawable [resource] in [imageView]. */
+    /** Shows the drawable [resource] in [imageView] (nothing without a view). */
     @JvmStatic
-    fun loadImage(imageView: ImageView, context: Context, @DrawableRes resource: Int) {
-        EasyGlideApp.with(context).load(resource).into(imageView)
+    fun loadImage(imageView: ImageView?, context: Context?, @DrawableRes resource: Int) {
+        if (imageView == null) return
+        EasyGlideApp.with(context ?: imageView.context).load(resource).into(imageView)
     }
 
-    /** Loads [url] into [imageView] cropped to a circle. */
+    /** Loads [url] into [imageView] cropped to a circle (nothing without a view). */
     @JvmStatic
-    fun loadCircleImage(imageView: ImageView, context: Context, url: String?) {
-        EasyGlideApp.with(context).load(url).apply(RequestOptions.circleCropTransform()).into(imageView)
+    fun loadCircleImage(imageView: ImageView?, context: Context?, url: String?) {
+        if (imageView == null) return
+        EasyGlideApp.with(context ?: imageView.context).load(url)
+            .apply(RequestOptions.circleCropTransform()).into(imageView)
     }
 }
