@@ -1,0 +1,18 @@
+// Stand-in for XPopup (com.lxj.xpopup), which no registry serves: a popup shown in the middle of
+// the screen (see BasePopupView).
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+
+public abstract class CenterPopupView extends BasePopupView {
+
+    public CenterPopupView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int dialogGravity() {
+        return Gravity.CENTER;
+    }
+}
