@@ -1,10 +1,8 @@
 package site.raldeza.app
 
-import android.app.Application
-
 import app.home.AppContainer
 
-class RaldezaApplication : Application() {
+class RaldezaApplication : App() {
     lateinit var appContainer: AppContainer
 
     override fun onCreate() {
