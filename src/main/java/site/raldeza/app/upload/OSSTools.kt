@@ -33,7 +33,7 @@ class OSSTools private constructor(context: Context) {
     )
 
     /** Uploads the file at localPath as objectKey; the callback hears on a worker thread. */
-    fun uploadPicture(objectKey: String, localPath: String, callback: ProgressCallback<Any?, Any?>) {
+    fun uploadPicture(objectKey: String, localPath: String, callback: ProgressCallback<PutObjectRequest, PutObjectResult>) {
         val request = PutObjectRequest(BUCKET, objectKey, localPath)
         request.setProgressCallback { req, current, total -> callback.onProgress(req, current, total) }
         client.asyncPutObject(request, object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {

@@ -4,7 +4,7 @@ import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
 
 /** What an upload reports: its progress, then either success or failure (client or server side). */
-interface ProgressCallback<Request, Result> {
+interface ProgressCallback<in Request, in Result> {
     fun onProgress(request: Request?, currentSize: Long, totalSize: Long)
 
     fun onSuccess(request: Request?, result: Result?)

@@ -1,5 +1,6 @@
 package site.raldeza.app.util
 
+import com.base.library.BaseApplication
 import com.base.library.util.DESUtil
 import com.base.library.util.sp
 import com.google.gson.GsonBuilder
@@ -10,7 +11,7 @@ import com.google.gson.reflect.TypeToken
  * nothing is saved or it can't be decrypted or parsed.
  */
 internal inline fun <reified T> readEncoded(key: String): T? {
-    val stored = sp().getString(key, null)
+    val stored = BaseApplication.mApplication.sp().getString(key, null)
     if (stored.isNullOrBlank()) return null
     return try {
         val plain = DESUtil.decrypt(stored, DESUtil.getKey())

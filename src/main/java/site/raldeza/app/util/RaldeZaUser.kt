@@ -6,6 +6,7 @@ import app.chat.UserRole
 import app.data.AppUser
 import app.prefs.SessionSnapshot
 import app.prefs.SessionStore
+import com.base.library.BaseApplication
 import com.base.library.base.interfaces.LoginStatusListener
 import com.base.library.net.HttpDefaultResult
 import com.base.library.util.RxUtil
@@ -132,7 +133,7 @@ object RaldeZaUser {
             .subscribe(object : HttpDefaultResult<UserEntity>() {
                 override fun onSuccess(t: UserEntity?) {
                     if (t == null) return
-                    sp().putObjectEncode(KEY_USER, t)
+                    BaseApplication.mApplication.sp().putObjectEncode(KEY_USER, t)
                     updateUUid()
                     scope.launch {
                         val current = sessionStore().session.first()
@@ -161,7 +162,7 @@ object RaldeZaUser {
      */
     fun logoutAccount() {
         runBlocking { sessionStore().clear() }
-        sp().edit().remove(KEY_USER).apply()
+        BaseApplication.mApplication.sp().edit().remove(KEY_USER).apply()
         uuid = ""
         comments.clear()
         if (!watchingSession) notifyLoggedOut()

@@ -12,26 +12,26 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import site.raldeza.app.base.entity.OrderDataEnity
 
 /**
- * Delivers the appeal result to the default UI when useDefUI is set, otherwise to orederliveData
- * on orderVm.
+ * Delivers the skip-comment result to the default UI when useDefUI is set, otherwise to
+ * anyliveData on orderVm.
  */
-class OrderAppealTeacherRequestCallback  constructor(
+class GuarDianSkipCommentRequestCallback  constructor(
                                         private val baseViewModel: BaseViewModel,
                                         private val useDefUI: Boolean,
                                         private val liveData: MutableLiveData<Any>?,
                                         private val isShowNetErrorTip: Boolean,
                                         private val orderVm: OrderVm
-) : HttpDefaultResult() {
+) : HttpDefaultResult<Any>() {
 
     override fun onSuccess(t: Any?) {
         if (useDefUI) {
             baseViewModel.defUI.dismissDialog.call()
-            // value is assigned directly, so this must run on the main thread; without liveData
-            // the result is lost.
+            // Direct assignment of value needs the main thread; a null liveData leaves only the
+            // dialog dismissal.
             liveData?.run { liveData.value = t }
         } else {
-            // The cast throws unless t is an OrderDataEnity or null.
-            orderVm.orederliveData.postSetValue(t as OrderDataEnity?)
+            // Throws ClassCastException unless t is an OrderDataEnity or null.
+            orderVm.anyliveData.postSetValue(t as OrderDataEnity?)
         }
     }
 
@@ -43,31 +43,28 @@ class OrderAppealTeacherRequestCallback  constructor(
                 baseViewModel.defUI.netError.postSetValue(msg)
             }
         } else {
-            // On this path failure is signalled only by a null value; isShowNetErrorTip has no
-            // effect.
-            orderVm.orederliveData.postSetValue(null)
+            // Observers of anyliveData see a failure as null; no network tip is shown here.
+            orderVm.anyliveData.postSetValue(null)
         }
     }
 
     override fun filterCode(resultError: ResultError?) {
         if (resultError != null) {
-            var resultMsg =
-                ResponseErrorCode.getInstance().getErrorContent(resultError.code, resultError.msg)
+            var resultMsg = ResponseErrorCode.getInstance().getErrorContent(resultError.code, resultError.msg)
             //如果是需要弹窗的 错误码直接发给全局处理
             if (BaseViewModel.RESPONSE_CODE_DIALOG.contains(resultError.code)) {
-                // Codes in RESPONSE_CODE_DIALOG reach the global handler in either mode and are
-                // still handled below.
-                LiveEventBus.get(EventConstants.KEY_ALTER_GOLABAL).post(resultMsg)
+                // Global dialog codes are broadcast before, not instead of, the local handling.
+                LiveEventBus.get<String>(EventConstants.KEY_ALTER_GOLABAL).post(resultMsg)
             }
             if (useDefUI) {
                 baseViewModel.defUI.dismissDialog.call()
                 baseViewModel.defUI.msgEvent.postSetValue(Message(resultError.code, resultMsg))
             }else {
-                orderVm.orederliveData.postSetValue(null)
+                orderVm.anyliveData.postSetValue(null)
             }
         }else {
-            // A null error skips dialog dismissal even when useDefUI is true.
-            orderVm.orederliveData.postSetValue(null)
+            // A null error always posts null and never touches the default UI.
+            orderVm.anyliveData.postSetValue(null)
         }
     }
 

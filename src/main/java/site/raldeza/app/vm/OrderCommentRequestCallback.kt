@@ -9,30 +9,29 @@ import com.base.library.net.postSetValue
 import com.base.library.net.ResponseErrorCode
 import com.base.library.vm.ResultError
 import com.jeremyliao.liveeventbus.LiveEventBus
-import site.raldeza.app.base.entity.OrderDataEnity
+import site.raldeza.app.base.entity.OrderCommentEnity
 
 /**
- * Sends the list result either to baseViewModel's default UI or, without useDefUI, to
- * orderDataListLiveData on orderVm.
+ * Routes the outcome to baseViewModel's default UI, or, when useDefUI is false, to a LiveData on
+ * orderVm.
  */
-class OrderListRequestCallback  constructor(
+class OrderCommentRequestCallback  constructor(
                                         private val baseViewModel: BaseViewModel,
                                         private val useDefUI: Boolean,
                                         private val liveData: MutableLiveData<Any>?,
                                         private val isShowNetErrorTip: Boolean,
                                         private val orderVm: OrderVm
-) : HttpDefaultResult() {
+) : HttpDefaultResult<Any>() {
 
     override fun onSuccess(t: Any?) {
         if (useDefUI) {
             baseViewModel.defUI.dismissDialog.call()
-            // Setting value directly must run on the main thread; with no liveData the list is
-            // simply discarded.
+            // Direct value assignment needs the main thread; a null liveData drops the result once
+            // the dialog closes.
             liveData?.run { liveData.value = t }
         } else {
-            // Erasure means only the List type is checked here; element types are not, so a wrong
-            // element type fails later when read.
-            orderVm.orderDataListLiveData.postSetValue(t as List<OrderDataEnity>?)
+            // The cast throws unless t is an OrderCommentEnity or null.
+            orderVm.commentliveData.postSetValue(t as OrderCommentEnity?)
         }
     }
 
@@ -44,8 +43,8 @@ class OrderListRequestCallback  constructor(
                 baseViewModel.defUI.netError.postSetValue(msg)
             }
         } else {
-            // A posted null is how observers on this path learn of a failure.
-            orderVm.orderDataListLiveData.postSetValue(null)
+            // Failures reach observers here as null; isShowNetErrorTip is ignored on this path.
+            orderVm.orederliveData.postSetValue(null)
         }
     }
 
@@ -54,19 +53,18 @@ class OrderListRequestCallback  constructor(
             var resultMsg = ResponseErrorCode.getInstance().getErrorContent(resultError.code, resultError.msg)
             //如果是需要弹窗的 错误码直接发给全局处理
             if (BaseViewModel.RESPONSE_CODE_DIALOG.contains(resultError.code)) {
-                // Dialog codes go to the global handler in both modes.
-                LiveEventBus.get(EventConstants.KEY_ALTER_GOLABAL).post(resultMsg)
+                // Sent globally whatever useDefUI is, then still handled locally below.
+                LiveEventBus.get<String>(EventConstants.KEY_ALTER_GOLABAL).post(resultMsg)
             }
             if (useDefUI) {
                 baseViewModel.defUI.dismissDialog.call()
                 baseViewModel.defUI.msgEvent.postSetValue(Message(resultError.code, resultMsg))
             }else {
-                orderVm.orderDataListLiveData.postSetValue(null)
+                orderVm.orederliveData.postSetValue(null)
             }
         }else {
-            // With a null error the dialog is not dismissed, even in default UI mode.
-            orderVm.orderDataListLiveData.postSetValue(null)
+            // A null error bypasses the default UI even when useDefUI is set.
+            orderVm.orederliveData.postSetValue(null)
         }
     }
-
 }

@@ -21,7 +21,7 @@ class PayDisparrityRequestCallback  constructor(
                                         private val liveData: MutableLiveData<Any>?,
                                         private val isShowNetErrorTip: Boolean,
                                         private val orderVm: OrderVm
-) : HttpDefaultResult() {
+) : HttpDefaultResult<Any>() {
 
     override fun onSuccess(t: Any?) {
         if (useDefUI) {
@@ -54,7 +54,7 @@ class PayDisparrityRequestCallback  constructor(
             //如果是需要弹窗的 错误码直接发给全局处理
             if (BaseViewModel.RESPONSE_CODE_DIALOG.contains(resultError.code)) {
                 // Broadcast globally first, whatever useDefUI is; local handling below still runs.
-                LiveEventBus.get(EventConstants.KEY_ALTER_GOLABAL).post(resultMsg)
+                LiveEventBus.get<String>(EventConstants.KEY_ALTER_GOLABAL).post(resultMsg)
             }
             if (useDefUI) {
                 baseViewModel.defUI.dismissDialog.call()

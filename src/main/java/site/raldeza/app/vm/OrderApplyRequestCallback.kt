@@ -12,25 +12,25 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import site.raldeza.app.base.entity.OrderDataEnity
 
 /**
- * Routes the completion result to the default UI when useDefUI is set, otherwise to orederliveData
- * on orderVm.
+ * Routes the apply result to the default UI when useDefUI is set, otherwise to orederliveData on
+ * orderVm.
  */
-class ParentCompleteOrderRequestCallback  constructor(
+class OrderApplyRequestCallback  constructor(
                                         private val baseViewModel: BaseViewModel,
                                         private val useDefUI: Boolean,
                                         private val liveData: MutableLiveData<Any>?,
                                         private val isShowNetErrorTip: Boolean,
                                         private val orderVm: OrderVm
-) : HttpDefaultResult() {
+) : HttpDefaultResult<Any>() {
 
     override fun onSuccess(t: Any?) {
         if (useDefUI) {
             baseViewModel.defUI.dismissDialog.call()
-            // Setting value directly requires the main thread; if liveData is null only the dialog
-            // is closed.
+            // Direct value assignment must happen on the main thread; a null liveData drops the
+            // result.
             liveData?.run { liveData.value = t }
         } else {
-            // Throws ClassCastException unless t is an OrderDataEnity or null.
+            // The cast fails with ClassCastException unless t is an OrderDataEnity or null.
             orderVm.orederliveData.postSetValue(t as OrderDataEnity?)
         }
     }
@@ -43,7 +43,8 @@ class ParentCompleteOrderRequestCallback  constructor(
                 baseViewModel.defUI.netError.postSetValue(msg)
             }
         } else {
-            // Null is the only failure signal on this path; isShowNetErrorTip is not consulted.
+            // Observers get null for any failure here; the network tip applies only to the default
+            // UI.
             orderVm.orederliveData.postSetValue(null)
         }
     }
@@ -53,9 +54,8 @@ class ParentCompleteOrderRequestCallback  constructor(
             var resultMsg = ResponseErrorCode.getInstance().getErrorContent(resultError.code, resultError.msg)
             //如果是需要弹窗的 错误码直接发给全局处理
             if (BaseViewModel.RESPONSE_CODE_DIALOG.contains(resultError.code)) {
-                // Dialog codes go to the global handler in both modes, and local handling still
-                // follows.
-                LiveEventBus.get(EventConstants.KEY_ALTER_GOLABAL).post(resultMsg)
+                // The global broadcast happens whatever useDefUI is; local handling still follows.
+                LiveEventBus.get<String>(EventConstants.KEY_ALTER_GOLABAL).post(resultMsg)
             }
             if (useDefUI) {
                 baseViewModel.defUI.dismissDialog.call()
@@ -64,7 +64,7 @@ class ParentCompleteOrderRequestCallback  constructor(
                 orderVm.orederliveData.postSetValue(null)
             }
         }else {
-            // With no error object the dialog stays open even when useDefUI is set.
+            // A null error posts null without dismissing the dialog, even in default UI mode.
             orderVm.orederliveData.postSetValue(null)
         }
     }

@@ -12,25 +12,25 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import site.raldeza.app.base.entity.OrderDataEnity
 
 /**
- * Delivers the query result to the default UI when useDefUI is set, otherwise to orederliveData on
- * orderVm.
+ * Delivers the appeal result to the default UI when useDefUI is set, otherwise to orederliveData
+ * on orderVm.
  */
-class QueryOrderRequestCallback  constructor(
+class OrderAppealTeacherRequestCallback  constructor(
                                         private val baseViewModel: BaseViewModel,
                                         private val useDefUI: Boolean,
                                         private val liveData: MutableLiveData<Any>?,
                                         private val isShowNetErrorTip: Boolean,
                                         private val orderVm: OrderVm
-) : HttpDefaultResult() {
+) : HttpDefaultResult<Any>() {
 
     override fun onSuccess(t: Any?) {
         if (useDefUI) {
             baseViewModel.defUI.dismissDialog.call()
-            // Direct assignment of value needs the main thread; with no liveData the result is
-            // dropped.
+            // value is assigned directly, so this must run on the main thread; without liveData
+            // the result is lost.
             liveData?.run { liveData.value = t }
         } else {
-            // Throws ClassCastException unless t is an OrderDataEnity or null.
+            // The cast throws unless t is an OrderDataEnity or null.
             orderVm.orederliveData.postSetValue(t as OrderDataEnity?)
         }
     }
@@ -43,19 +43,21 @@ class QueryOrderRequestCallback  constructor(
                 baseViewModel.defUI.netError.postSetValue(msg)
             }
         } else {
-            // Failure shows up only as null for observers here; isShowNetErrorTip does not apply.
+            // On this path failure is signalled only by a null value; isShowNetErrorTip has no
+            // effect.
             orderVm.orederliveData.postSetValue(null)
         }
     }
 
     override fun filterCode(resultError: ResultError?) {
         if (resultError != null) {
-            var resultMsg = ResponseErrorCode.getInstance()
-                .getErrorContent(resultError.code, resultError.msg)
+            var resultMsg =
+                ResponseErrorCode.getInstance().getErrorContent(resultError.code, resultError.msg)
             //如果是需要弹窗的 错误码直接发给全局处理
             if (BaseViewModel.RESPONSE_CODE_DIALOG.contains(resultError.code)) {
-                // Dialog codes are also sent to the global handler, in both modes.
-                LiveEventBus.get(EventConstants.KEY_ALTER_GOLABAL).post(resultMsg)
+                // Codes in RESPONSE_CODE_DIALOG reach the global handler in either mode and are
+                // still handled below.
+                LiveEventBus.get<String>(EventConstants.KEY_ALTER_GOLABAL).post(resultMsg)
             }
             if (useDefUI) {
                 baseViewModel.defUI.dismissDialog.call()
@@ -64,7 +66,7 @@ class QueryOrderRequestCallback  constructor(
                 orderVm.orederliveData.postSetValue(null)
             }
         }else {
-            // A null error posts null and bypasses the default UI even if useDefUI is set.
+            // A null error skips dialog dismissal even when useDefUI is true.
             orderVm.orederliveData.postSetValue(null)
         }
     }

@@ -60,7 +60,7 @@ class ContactVm : BaseViewModel() {
                         // Only codes listed in RESPONSE_CODE_DIALOG reach the app-wide alert
                         // channel; any other code fails silently apart from the null below.
                         if (resultError.code in RESPONSE_CODE_DIALOG) {
-                            LiveEventBus.get(EventConstants.KEY_ALTER_GOLABAL).post(error)
+                            LiveEventBus.get<String>(EventConstants.KEY_ALTER_GOLABAL).post(error)
                         }
                     }
                     // Posted even when resultError is null, so an observer waiting on this request
@@ -93,7 +93,7 @@ class ContactVm : BaseViewModel() {
                         var error = ResponseErrorCode.getInstance()
                                 .getErrorContent(resultError.code, resultError.msg)
                         if (resultError.code in RESPONSE_CODE_DIALOG) {
-                            LiveEventBus.get(EventConstants.KEY_ALTER_GOLABAL).post(error)
+                            LiveEventBus.get<String>(EventConstants.KEY_ALTER_GOLABAL).post(error)
                         }
                     }
                     postSetValue(liveDataChatUserInfoList, null)
@@ -124,7 +124,7 @@ class ContactVm : BaseViewModel() {
                         var error = ResponseErrorCode.getInstance()
                                 .getErrorContent(resultError.code, resultError.msg)
                         if (resultError.code in RESPONSE_CODE_DIALOG) {
-                            LiveEventBus.get(EventConstants.KEY_ALTER_GOLABAL).post(error)
+                            LiveEventBus.get<String>(EventConstants.KEY_ALTER_GOLABAL).post(error)
                         }
                     }
                     postSetValue(liveDataChatUserInfoList, null)
@@ -154,7 +154,7 @@ class ContactVm : BaseViewModel() {
                         var error = ResponseErrorCode.getInstance()
                                 .getErrorContent(resultError.code, resultError.msg)
                         if (resultError.code in RESPONSE_CODE_DIALOG) {
-                            LiveEventBus.get(EventConstants.KEY_ALTER_GOLABAL).post(error)
+                            LiveEventBus.get<String>(EventConstants.KEY_ALTER_GOLABAL).post(error)
                         }
                     }
                     postSetValue(liveDataChatUserInfoList, null)
@@ -186,7 +186,7 @@ class ContactVm : BaseViewModel() {
                         var error = ResponseErrorCode.getInstance()
                                 .getErrorContent(resultError.code, resultError.msg)
                         if (resultError.code in RESPONSE_CODE_DIALOG) {
-                            LiveEventBus.get(EventConstants.KEY_ALTER_GOLABAL).post(error)
+                            LiveEventBus.get<String>(EventConstants.KEY_ALTER_GOLABAL).post(error)
                         }
                     }
                     postSetValue(followLiveData, null)

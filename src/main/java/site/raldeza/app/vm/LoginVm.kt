@@ -478,7 +478,7 @@ class LoginVm : BaseViewModel() {
         val liveData: MutableLiveData<Any?>? = null
         val isShowNetErrorTip = true
         // City and coordinates are forwarded as given, including null values.
-        RaldeZaHttp.CLIENT.saveUserLocation(city = city, latitude = latitude, longitude = longitude)
+        RaldeZaHttp.CLIENT.saveUserLocation(city, latitude, longitude)
             .compose(RxUtil.schedule())
             .subscribe(object : HttpDefaultResult<UserEntity?>() {
                 override fun onSuccess(t: UserEntity?) {

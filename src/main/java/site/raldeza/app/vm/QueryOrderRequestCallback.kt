@@ -12,25 +12,25 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import site.raldeza.app.base.entity.OrderDataEnity
 
 /**
- * Routes the apply result to the default UI when useDefUI is set, otherwise to orederliveData on
+ * Delivers the query result to the default UI when useDefUI is set, otherwise to orederliveData on
  * orderVm.
  */
-class OrderApplyRequestCallback  constructor(
+class QueryOrderRequestCallback  constructor(
                                         private val baseViewModel: BaseViewModel,
                                         private val useDefUI: Boolean,
                                         private val liveData: MutableLiveData<Any>?,
                                         private val isShowNetErrorTip: Boolean,
                                         private val orderVm: OrderVm
-) : HttpDefaultResult() {
+) : HttpDefaultResult<Any>() {
 
     override fun onSuccess(t: Any?) {
         if (useDefUI) {
             baseViewModel.defUI.dismissDialog.call()
-            // Direct value assignment must happen on the main thread; a null liveData drops the
-            // result.
+            // Direct assignment of value needs the main thread; with no liveData the result is
+            // dropped.
             liveData?.run { liveData.value = t }
         } else {
-            // The cast fails with ClassCastException unless t is an OrderDataEnity or null.
+            // Throws ClassCastException unless t is an OrderDataEnity or null.
             orderVm.orederliveData.postSetValue(t as OrderDataEnity?)
         }
     }
@@ -43,19 +43,19 @@ class OrderApplyRequestCallback  constructor(
                 baseViewModel.defUI.netError.postSetValue(msg)
             }
         } else {
-            // Observers get null for any failure here; the network tip applies only to the default
-            // UI.
+            // Failure shows up only as null for observers here; isShowNetErrorTip does not apply.
             orderVm.orederliveData.postSetValue(null)
         }
     }
 
     override fun filterCode(resultError: ResultError?) {
         if (resultError != null) {
-            var resultMsg = ResponseErrorCode.getInstance().getErrorContent(resultError.code, resultError.msg)
+            var resultMsg = ResponseErrorCode.getInstance()
+                .getErrorContent(resultError.code, resultError.msg)
             //如果是需要弹窗的 错误码直接发给全局处理
             if (BaseViewModel.RESPONSE_CODE_DIALOG.contains(resultError.code)) {
-                // The global broadcast happens whatever useDefUI is; local handling still follows.
-                LiveEventBus.get(EventConstants.KEY_ALTER_GOLABAL).post(resultMsg)
+                // Dialog codes are also sent to the global handler, in both modes.
+                LiveEventBus.get<String>(EventConstants.KEY_ALTER_GOLABAL).post(resultMsg)
             }
             if (useDefUI) {
                 baseViewModel.defUI.dismissDialog.call()
@@ -64,7 +64,7 @@ class OrderApplyRequestCallback  constructor(
                 orderVm.orederliveData.postSetValue(null)
             }
         }else {
-            // A null error posts null without dismissing the dialog, even in default UI mode.
+            // A null error posts null and bypasses the default UI even if useDefUI is set.
             orderVm.orederliveData.postSetValue(null)
         }
     }

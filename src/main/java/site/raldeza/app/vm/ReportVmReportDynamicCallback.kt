@@ -15,7 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  *
  * 返回请求结果的处理
  */
-class ReportVmReportUserCallback(model: BaseViewModel?,
+class ReportVmReportDynamicCallback(model: BaseViewModel?,
                                     private val useDefUI: Boolean, //是否实用里面封装的通用返回结果处理方式
                                     private val liveData: MutableLiveData<Any>?, //返回数据
                                     private val isShowNetErrorTip: Boolean, //是否显示错误提示
@@ -49,7 +49,7 @@ class ReportVmReportUserCallback(model: BaseViewModel?,
             }
         } else {
             reportVm.reportLiveData.postSetValue( LiveData(
-                code = 0,
+                error = 0,
             ))
         }
     }
@@ -68,11 +68,11 @@ class ReportVmReportUserCallback(model: BaseViewModel?,
                 model!!.defUI.msgEvent.postSetValue(Message(code, content))
             } else {
                 reportVm.reportLiveData.postSetValue(LiveData(
-                    code = code,
+                    error = code,
                 ))
             }
         }?:reportVm.reportLiveData.postSetValue(LiveData(
-            code = 0,
+            error = 0,
         ))
 
     }

@@ -9,29 +9,29 @@ import com.base.library.net.postSetValue
 import com.base.library.net.ResponseErrorCode
 import com.base.library.vm.ResultError
 import com.jeremyliao.liveeventbus.LiveEventBus
-import site.raldeza.app.base.entity.OrderCommentEnity
+import site.raldeza.app.base.entity.OrderDataEnity
 
 /**
- * Routes the outcome to baseViewModel's default UI, or, when useDefUI is false, to a LiveData on
- * orderVm.
+ * Routes the completion result to the default UI when useDefUI is set, otherwise to orederliveData
+ * on orderVm.
  */
-class OrderCommentRequestCallback  constructor(
+class ParentCompleteOrderRequestCallback  constructor(
                                         private val baseViewModel: BaseViewModel,
                                         private val useDefUI: Boolean,
                                         private val liveData: MutableLiveData<Any>?,
                                         private val isShowNetErrorTip: Boolean,
                                         private val orderVm: OrderVm
-) : HttpDefaultResult() {
+) : HttpDefaultResult<Any>() {
 
     override fun onSuccess(t: Any?) {
         if (useDefUI) {
             baseViewModel.defUI.dismissDialog.call()
-            // Direct value assignment needs the main thread; a null liveData drops the result once
-            // the dialog closes.
+            // Setting value directly requires the main thread; if liveData is null only the dialog
+            // is closed.
             liveData?.run { liveData.value = t }
         } else {
-            // The cast throws unless t is an OrderCommentEnity or null.
-            orderVm.commentliveData.postSetValue(t as OrderCommentEnity?)
+            // Throws ClassCastException unless t is an OrderDataEnity or null.
+            orderVm.orederliveData.postSetValue(t as OrderDataEnity?)
         }
     }
 
@@ -43,7 +43,7 @@ class OrderCommentRequestCallback  constructor(
                 baseViewModel.defUI.netError.postSetValue(msg)
             }
         } else {
-            // Failures reach observers here as null; isShowNetErrorTip is ignored on this path.
+            // Null is the only failure signal on this path; isShowNetErrorTip is not consulted.
             orderVm.orederliveData.postSetValue(null)
         }
     }
@@ -53,8 +53,9 @@ class OrderCommentRequestCallback  constructor(
             var resultMsg = ResponseErrorCode.getInstance().getErrorContent(resultError.code, resultError.msg)
             //如果是需要弹窗的 错误码直接发给全局处理
             if (BaseViewModel.RESPONSE_CODE_DIALOG.contains(resultError.code)) {
-                // Sent globally whatever useDefUI is, then still handled locally below.
-                LiveEventBus.get(EventConstants.KEY_ALTER_GOLABAL).post(resultMsg)
+                // Dialog codes go to the global handler in both modes, and local handling still
+                // follows.
+                LiveEventBus.get<String>(EventConstants.KEY_ALTER_GOLABAL).post(resultMsg)
             }
             if (useDefUI) {
                 baseViewModel.defUI.dismissDialog.call()
@@ -63,8 +64,9 @@ class OrderCommentRequestCallback  constructor(
                 orderVm.orederliveData.postSetValue(null)
             }
         }else {
-            // A null error bypasses the default UI even when useDefUI is set.
+            // With no error object the dialog stays open even when useDefUI is set.
             orderVm.orederliveData.postSetValue(null)
         }
     }
+
 }

@@ -12,26 +12,27 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import site.raldeza.app.base.entity.OrderDataEnity
 
 /**
- * Delivers the skip-comment result to the default UI when useDefUI is set, otherwise to
- * anyliveData on orderVm.
+ * Sends the list result either to baseViewModel's default UI or, without useDefUI, to
+ * orderDataListLiveData on orderVm.
  */
-class GuarDianSkipCommentRequestCallback  constructor(
+class OrderListRequestCallback  constructor(
                                         private val baseViewModel: BaseViewModel,
                                         private val useDefUI: Boolean,
                                         private val liveData: MutableLiveData<Any>?,
                                         private val isShowNetErrorTip: Boolean,
                                         private val orderVm: OrderVm
-) : HttpDefaultResult() {
+) : HttpDefaultResult<Any>() {
 
     override fun onSuccess(t: Any?) {
         if (useDefUI) {
             baseViewModel.defUI.dismissDialog.call()
-            // Direct assignment of value needs the main thread; a null liveData leaves only the
-            // dialog dismissal.
+            // Setting value directly must run on the main thread; with no liveData the list is
+            // simply discarded.
             liveData?.run { liveData.value = t }
         } else {
-            // Throws ClassCastException unless t is an OrderDataEnity or null.
-            orderVm.anyliveData.postSetValue(t as OrderDataEnity?)
+            // Erasure means only the List type is checked here; element types are not, so a wrong
+            // element type fails later when read.
+            orderVm.orderDataListLiveData.postSetValue(t as List<OrderDataEnity>?)
         }
     }
 
@@ -43,8 +44,8 @@ class GuarDianSkipCommentRequestCallback  constructor(
                 baseViewModel.defUI.netError.postSetValue(msg)
             }
         } else {
-            // Observers of anyliveData see a failure as null; no network tip is shown here.
-            orderVm.anyliveData.postSetValue(null)
+            // A posted null is how observers on this path learn of a failure.
+            orderVm.orderDataListLiveData.postSetValue(null)
         }
     }
 
@@ -53,18 +54,18 @@ class GuarDianSkipCommentRequestCallback  constructor(
             var resultMsg = ResponseErrorCode.getInstance().getErrorContent(resultError.code, resultError.msg)
             //如果是需要弹窗的 错误码直接发给全局处理
             if (BaseViewModel.RESPONSE_CODE_DIALOG.contains(resultError.code)) {
-                // Global dialog codes are broadcast before, not instead of, the local handling.
-                LiveEventBus.get(EventConstants.KEY_ALTER_GOLABAL).post(resultMsg)
+                // Dialog codes go to the global handler in both modes.
+                LiveEventBus.get<String>(EventConstants.KEY_ALTER_GOLABAL).post(resultMsg)
             }
             if (useDefUI) {
                 baseViewModel.defUI.dismissDialog.call()
                 baseViewModel.defUI.msgEvent.postSetValue(Message(resultError.code, resultMsg))
             }else {
-                orderVm.anyliveData.postSetValue(null)
+                orderVm.orderDataListLiveData.postSetValue(null)
             }
         }else {
-            // A null error always posts null and never touches the default UI.
-            orderVm.anyliveData.postSetValue(null)
+            // With a null error the dialog is not dismissed, even in default UI mode.
+            orderVm.orderDataListLiveData.postSetValue(null)
         }
     }
 

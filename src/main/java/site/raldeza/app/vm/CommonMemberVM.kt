@@ -60,7 +60,7 @@ class CommonMemberVM : BaseViewModel() {
                             // msgEvent below, so the view gets both.
                             if (RESPONSE_CODE_DIALOG.contains(code)) {
                                 LiveEventBus
-                                        .get(EventConstants.KEY_ALTER_GOLABAL)
+                                        .get<String>(EventConstants.KEY_ALTER_GOLABAL)
                                         .post(content)
                             }
                             if (useDefUI) {
@@ -103,7 +103,7 @@ class CommonMemberVM : BaseViewModel() {
                             // fall through to msgEvent.
                             if (RESPONSE_CODE_DIALOG.contains(code)) {
                                 LiveEventBus
-                                        .get(EventConstants.KEY_ALTER_GOLABAL)
+                                        .get<String>(EventConstants.KEY_ALTER_GOLABAL)
                                         .post(content)
                             }
                             if (useDefUI) {
@@ -146,7 +146,7 @@ class CommonMemberVM : BaseViewModel() {
                             // msgEvent.
                             if (RESPONSE_CODE_DIALOG.contains(code)) {
                                 LiveEventBus
-                                        .get(EventConstants.KEY_ALTER_GOLABAL)
+                                        .get<String>(EventConstants.KEY_ALTER_GOLABAL)
                                         .post(content)
                             }
                             if (useDefUI) {
