@@ -1,5 +1,7 @@
 package site.raldeza.app.location
 
+import org.json.JSONObject
+
 /**
  * A located point and, once resolved, its address: the full line (addrStr), its province and
  * city, and a short form for display (fixedAddr: district and street, or the full line).
@@ -12,7 +14,7 @@ class NimLocation() {
     var cityName: String? = null
     var districtName: String? = null
     var streetName: String? = null
-    var fixedAddr: String? = null
+    var fixedAddr: String = ""
 
     constructor(latitude: Double, longitude: Double) : this() {
         this.latitude = latitude
@@ -25,6 +27,13 @@ class NimLocation() {
     /** The whole address, or what parts of it are known. */
     fun getFullAddr(): String = addrStr?.takeIf { it.isNotBlank() }
         ?: listOfNotNull(provinceName, cityName, districtName, streetName).joinToString("")
+
+    /** The location as a JSON object, as the pages keep it in the preferences. */
+    fun toJSONString(): String = JSONObject()
+        .put("latitude", latitude).put("longitude", longitude).put("addrStr", addrStr)
+        .put("provinceName", provinceName).put("cityName", cityName).put("districtName", districtName)
+        .put("streetName", streetName).put("fixedAddr", fixedAddr)
+        .toString()
 
     override fun toString(): String = "NimLocation($latitude, $longitude, $addrStr)"
 }

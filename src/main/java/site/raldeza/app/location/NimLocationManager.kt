@@ -77,6 +77,6 @@ class NimLocationManager(context: Context, private val listener: NimLocationList
         location.streetName = address.thoroughfare
         if (location.addrStr.isNullOrBlank()) location.addrStr = address.getAddressLine(0)
         location.fixedAddr = listOfNotNull(address.subLocality, address.thoroughfare, address.featureName)
-            .joinToString("").ifBlank { location.addrStr }
+            .joinToString("").ifBlank { location.addrStr.orEmpty() }
     }
 }

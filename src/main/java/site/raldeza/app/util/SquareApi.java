@@ -21,6 +21,7 @@ import site.raldeza.app.base.entity.ModifyCourseReqEnity;
 import site.raldeza.app.base.entity.ProfessionsEnity;
 import site.raldeza.app.base.entity.SearchTeacherEnity;
 import site.raldeza.app.base.entity.SquareBannerEntity;
+import site.raldeza.app.base.entity.StudentInfoEnity;
 import site.raldeza.app.base.entity.TeachFormEnity;
 import site.raldeza.app.base.entity.TeacherInfoEnity;
 import site.raldeza.app.base.entity.TeacherListItemEnity;
@@ -88,6 +89,18 @@ public interface SquareApi {
 
     @GET("square/teach-forms")
     Observable<BaseResult<List<TeachFormEnity>>> getTeacherForms();
+
+    /** The student the guardian booked teacher tuid for last, to fill a new booking. */
+    @GET("square/teachers/{tuid}/latest-student")
+    Observable<BaseResult<StudentInfoEnity>> getLastestStudentInfo(@Path("tuid") int tuid);
+
+    /** Saves the student of a booking (new, or changed when it has an id). */
+    @POST("square/students")
+    Observable<BaseResult<StudentInfoEnity>> addStudentOrModifyStudentInfo(@Body StudentInfoEnity student);
+
+    /** Books teacher tuid for the saved student. */
+    @POST("square/teachers/{tuid}/appoint")
+    Observable<BaseResult<Object>> orderAppoint(@Path("tuid") int tuid);
 
     // ---- part-time jobs (employers) ----
 

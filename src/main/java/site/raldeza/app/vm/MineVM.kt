@@ -55,7 +55,7 @@ class MineVM : BaseViewModel() {
                     part("avatar", avatarKey), part("cover", coverKey),
                     labels?.map { MultipartBody.Part.createFormData("labels[]", it) }, part("brief", brief), null
                 )
-                request(call, failed = { target.postSetValue(null) }) { user ->
+                request(call, failed = { _, _ -> target.postSetValue(null) }) { user ->
                     if (user != null) BaseApplication.mApplication.sp().putObjectEncode("userinfo", user)
                     RaldeZaUser.refreshUserInfo()
                     target.postSetValue(user)

@@ -2,6 +2,7 @@ package site.raldeza.app.vm
 
 import androidx.lifecycle.MutableLiveData
 import com.base.library.base.BaseViewModel
+import com.base.library.net.postSetValue
 import site.raldeza.app.base.entity.AcitivitiesEnity
 import site.raldeza.app.base.entity.CustomerAppointEnity
 import site.raldeza.app.base.entity.LastestCustomerAppointEnity
@@ -9,6 +10,7 @@ import site.raldeza.app.base.entity.ModifyCourseReqEnity
 import site.raldeza.app.base.entity.ProfessionsEnity
 import site.raldeza.app.base.entity.SearchTeacherEnity
 import site.raldeza.app.base.entity.SquareBannerEntity
+import site.raldeza.app.base.entity.StudentInfoEnity
 import site.raldeza.app.base.entity.TeachFormEnity
 import site.raldeza.app.base.entity.TeacherInfoEnity
 import site.raldeza.app.base.entity.TeacherListItemEnity
@@ -33,6 +35,8 @@ class SquareVM : BaseViewModel() {
     /** The user's own teacher (or employer) info. */
     @get:JvmName("teacherInfoLiveData")
     val liveDataTeacherInfoEnity = MutableLiveData<TeacherInfoEnity>()
+    /** The info after it was saved (modifyTeacherInfo). */
+    val saveliveDataTeacherInfoEnity = MutableLiveData<TeacherInfoEnity>()
     /** The info after publishing, withdrawing or refreshing it. */
     @get:JvmName("publishTeacherInfoLiveData")
     val liveDatapublishTeacherInfoEnity = MutableLiveData<TeacherInfoEnity>()
@@ -46,6 +50,10 @@ class SquareVM : BaseViewModel() {
     val liveDataLastestCustomerAppointEnity = MutableLiveData<LastestCustomerAppointEnity>()
     /** "succ" once a demand reached the service account, else the refusal's code. */
     val sendAppointToCustomer = MutableLiveData<Any>()
+    /** The student of a booking: the last one booked, or the one just saved; null when there is none. */
+    val liveDataStudentInfoEnity = MutableLiveData<StudentInfoEnity>()
+    /** "success" once a teacher is booked, else "code$message" of the refusal. */
+    val liveDataAny = MutableLiveData<Any>()
     val liveNearByEnity = MutableLiveData<List<SearchTeacherEnity>>()
     val liveDataTeacherSearchEnity = MutableLiveData<List<SearchTeacherEnity>>()
     val liveDataBannersEnity = MutableLiveData<List<SquareBannerEntity>>()
@@ -77,9 +85,9 @@ class SquareVM : BaseViewModel() {
 
     fun getTeacherInfo() = load(api.teacherInfo, liveDataTeacherInfoEnity)
 
-    fun modifyTeacherInfo(info: TeacherInfoEnity) = load(api.modifyTeacherInfo(info), liveDatapublishTeacherInfoEnity)
+    fun modifyTeacherInfo(info: TeacherInfoEnity) = load(api.modifyTeacherInfo(info), saveliveDataTeacherInfoEnity)
 
-    fun modifyCourseInfo(courses: ModifyCourseReqEnity) = load(api.modifyCourseInfo(courses), liveDatapublishTeacherInfoEnity)
+    fun modifyCourseInfo(courses: ModifyCourseReqEnity) = load(api.modifyCourseInfo(courses), liveDataTeacherInfoEnity)
 
     /** Publishes (1) or withdraws (0) the teacher info. */
     fun publishTeacherInfo(published: Int) = load(api.publishTeacherInfo(published), liveDatapublishTeacherInfoEnity)
@@ -113,6 +121,16 @@ class SquareVM : BaseViewModel() {
 
     fun sendAppointMsgToCustomer(appoint: CustomerAppointEnity) =
         act(api.sendAppointMsgToCustomer(appoint), sendAppointToCustomer)
+
+    fun getLastestStudentInfo(tuid: Int) = load(api.getLastestStudentInfo(tuid), liveDataStudentInfoEnity)
+
+    fun addStudentOrModifyStudentInfo(student: StudentInfoEnity) =
+        load(api.addStudentOrModifyStudentInfo(student), liveDataStudentInfoEnity)
+
+    /** Books teacher tuid for the student saved last. */
+    fun orderAppoint(tuid: Int) = request(api.orderAppoint(tuid), failed = { code, msg ->
+        liveDataAny.postSetValue("$code\$" + msg.orEmpty())
+    }) { liveDataAny.postSetValue("success") }
 
     /** Up to length people within distance of the point. */
     fun getNearByData(length: Int, distance: Int, longitude: Double?, latitude: Double?) =

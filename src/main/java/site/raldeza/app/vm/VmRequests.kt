@@ -18,11 +18,11 @@ import io.reactivex.Observable
  * Runs a request for this view model's page: off the main thread, answering on it. The data of an
  * accepted request goes to [success]. A refused request goes to defUI.msgEvent (its code and text;
  * the codes of BaseViewModel.RESPONSE_CODE_DIALOG also to the app-wide alert) and a failed one to
- * defUI.netError; both then go to [failed] with the code (REQUEST_FAILED for a failure).
+ * defUI.netError; both then go to [failed] with the code (REQUEST_FAILED for a failure) and text.
  */
 internal fun <T> BaseViewModel.request(
     call: Observable<BaseResult<T>>,
-    failed: (code: Int) -> Unit = {},
+    failed: (code: Int, msg: String?) -> Unit = { _, _ -> },
     success: (T?) -> Unit
 ) {
     call.compose(RxUtil.schedule()).subscribe(object : HttpDefaultResult<T>() {
@@ -31,7 +31,7 @@ internal fun <T> BaseViewModel.request(
         override fun onError(msg: String?) {
             super.onError(msg)
             defUI.netError.postSetValue(msg)
-            failed(REQUEST_FAILED)
+            failed(REQUEST_FAILED, msg)
         }
 
         override fun filterCode(resultError: ResultError?) {
@@ -41,21 +41,21 @@ internal fun <T> BaseViewModel.request(
                 LiveEventBus.get<String>(EventConstants.KEY_ALTER_GOLABAL).post(msg)
             }
             defUI.msgEvent.postSetValue(Message(code, msg))
-            failed(code)
+            failed(code, msg)
         }
     })
 }
 
 /** Runs the request and posts its data to [target]; null when it is refused or fails. */
 internal fun <T> BaseViewModel.load(call: Observable<BaseResult<T>>, target: MutableLiveData<T>) =
-    request(call, failed = { target.postSetValue(null) }) { target.postSetValue(it) }
+    request(call, failed = { _, _ -> target.postSetValue(null) }) { target.postSetValue(it) }
 
 /**
  * Runs a request whose answer is only "done": posts "succ" to [target] when it is accepted, the
  * refusal's code (REQUEST_FAILED for a failure) otherwise.
  */
 internal fun BaseViewModel.act(call: Observable<BaseResult<Any>>, target: MutableLiveData<Any>) =
-    request(call, failed = { target.postSetValue(it) }) { target.postSetValue(SUCCEEDED) }
+    request(call, failed = { code, _ -> target.postSetValue(code) }) { target.postSetValue(SUCCEEDED) }
 
 /** What [act] posts for an accepted request. */
 internal const val SUCCEEDED = "succ"

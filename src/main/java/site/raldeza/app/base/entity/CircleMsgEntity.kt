@@ -5,10 +5,11 @@ import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import site.raldeza.app.util.RaldeZaUser
 
-/** A message left on a user's circle (dynamic) page. */
+/** A message left on a user's circle (dynamic) page; mid is the message it answers (0: none). */
 @Parcelize
 data class CircleMsgEntity(
     var id: Int = 0,
+    var mid: Int = 0,
     var uid: Int = 0,
     var nickname: String? = null,
     var avatar: String? = null,
@@ -20,4 +21,7 @@ data class CircleMsgEntity(
     @IgnoredOnParcel
     val isSelf: Boolean
         get() = RaldeZaUser.isMySelf(uid)
+
+    /** A deregistered author comes back without a nickname. */
+    fun userIsLogout(): Boolean = nickname.isNullOrEmpty()
 }

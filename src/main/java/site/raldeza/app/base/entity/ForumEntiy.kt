@@ -12,12 +12,12 @@ import kotlinx.parcelize.Parcelize
 data class ForumEntiy(
     var id: Long = 0,
     var uid: Int = 0,
-    var cate: String? = null,
+    var cate: Int = 0,
     var title: String? = null,
     var message: String? = null,
     val images: List<String>? = null,
     var nickname: String? = null,
-    var avatar: String? = null,
+    var avatar: String = "",
     var gender: Int = 0,
     var city: String? = null,
     var brief: String? = null,
@@ -27,5 +27,5 @@ data class ForumEntiy(
     var liked: Boolean = false,
     var top: Int = 0,
     var sticky: Int = 0,
-    var replies: List<ForumReplyEntiy>? = null
+    var replies: MutableList<ForumReplyEntiy> = mutableListOf()
 ) : Parcelable

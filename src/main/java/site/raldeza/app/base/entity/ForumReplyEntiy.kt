@@ -14,7 +14,7 @@ data class ForumReplyEntiy(
     var id: Int = 0,
     var mid: Int = 0,
     var uid: Int = 0,
-    var nickname: String? = null,
+    var nickname: String = "",
     var avatar: String? = null,
     var message: String? = null,
     var to_uid: Int? = null,

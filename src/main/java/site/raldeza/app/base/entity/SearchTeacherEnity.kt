@@ -17,5 +17,6 @@ data class SearchTeacherEnity(
     var identify_status: Int? = null,
     var school_identified: Int? = null,
     var school: String? = null,
+    var published: Int? = null,
     var kilometre: String? = null
 ) : Parcelable
