@@ -15,5 +15,12 @@ fun <T> onRequest(upload: Observable<BaseResult<T>>, success: (T?) -> Unit, erro
 
 /** The same as onRequest(this, success, failed). */
 @JvmName("requestOf")
-fun <T> Observable<BaseResult<T>>.onRequest(success: (T?) -> Unit = {}, failed: (Message) -> Unit = {}) =
+fun <T> Observable<BaseResult<T>>.onRequest(success: (T?) -> Unit, failed: (Message) -> Unit) =
     request(success, failed)
+
+/**
+ * The same without a failure handler: `call.onRequest { data -> }` takes the data, and
+ * `call.onRequest()` only sends the request.
+ */
+@JvmName("requestData")
+fun <T> Observable<BaseResult<T>>.onRequest(success: (T?) -> Unit = {}) = request(success, {})

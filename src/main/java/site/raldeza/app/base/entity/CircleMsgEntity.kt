@@ -14,7 +14,7 @@ data class CircleMsgEntity(
     var nickname: String? = null,
     var avatar: String? = null,
     var message: String? = null,
-    var created_timestamp: Long = 0
+    var created_timestamp: String? = null
 ) : Parcelable {
 
     /** Own messages can be deleted, others only reported. */

@@ -5,8 +5,9 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * A forum post with its author. cate is the value of its ForumCategoryEnity; images are full
- * URLs; created_timestamp is in seconds; top and sticky are 1 when the post is pinned or marked
- * good; liked tells whether the signed-in user likes it. replies is only filled by the detail call.
+ * URLs; created_timestamp is the Unix time in seconds, as text; top and sticky are 1 when the post
+ * is pinned or marked good; liked tells whether the signed-in user likes it. replies is only filled
+ * by the detail call.
  */
 @Parcelize
 data class ForumEntiy(
@@ -21,7 +22,7 @@ data class ForumEntiy(
     var gender: Int = 0,
     var city: String? = null,
     var brief: String? = null,
-    var created_timestamp: Long = 0,
+    var created_timestamp: String? = null,
     var reply_count: Int = 0,
     var like_count: Int = 0,
     var liked: Boolean = false,

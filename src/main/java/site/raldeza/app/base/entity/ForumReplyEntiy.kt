@@ -21,7 +21,7 @@ data class ForumReplyEntiy(
     var to_nickname: String? = null,
     var like_count: Int = 0,
     var liked: Boolean = false,
-    var created_timestamp: Long = 0
+    var created_timestamp: String? = null
 ) : Parcelable {
 
     /** Whether the signed-in user wrote this reply. */
