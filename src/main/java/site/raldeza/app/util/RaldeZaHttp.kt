@@ -150,7 +150,7 @@ object RaldeZaHttp {
 
     /**
      * Reads the server's envelope into a BaseResult: status from "code" (or "status"), 0 and 200
-     * both meaning success; the data from "data", else "result".
+     * (or none) meaning success; the data from "data", else "result".
      */
     private object EnvelopeAdapterFactory : TypeAdapterFactory {
         override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>? {
@@ -173,7 +173,10 @@ object RaldeZaHttp {
 
                 override fun read(reader: JsonReader): BaseResult<Any?>? {
                     val element = JsonParser.parseReader(reader)
-                    if (!element.isJsonObject) return null
+                    // An answer without the envelope is the data itself.
+                    if (!element.isJsonObject) {
+                        return BaseResult(ResponseErrorCode.SUCCESS, "", gson.fromJson<Any?>(element, dataType))
+                    }
                     val json = element.asJsonObject
                     val code = (json.get("code") ?: json.get("status"))
                         ?.takeIf { it.isJsonPrimitive }?.asJsonPrimitive
