@@ -1,16 +1,12 @@
 package site.raldeza.app.base
 
-import android.app.AlertDialog
-import android.app.Dialog
-import android.view.Gravity
 import android.view.View
-import android.widget.LinearLayout
-import android.widget.ProgressBar
-import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import com.base.library.base.BaseFragment
 import com.base.library.base.BaseViewModel
-import site.raldeza.app.util.dp2px
+import com.base.library.view.dialog.TipDialog
+import site.raldeza.app.util.showTips
 
 /**
  * The base of the app's own pages (over the library's BaseFragment, which gives the navigation
@@ -22,7 +18,7 @@ abstract class BaseAppFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseF
     /** How long a refused location permission is not asked for again: two days, in ms. */
     protected val TWO_DAYS_TIME: Long = 2 * 24 * 60 * 60 * 1000L
 
-    private var progressDialog: Dialog? = null
+    private var progressDialog: TipDialog? = null
 
     /** The page's root view; only between onCreateView and onDestroyView. */
     val mView: View
@@ -36,26 +32,14 @@ abstract class BaseAppFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseF
     @Suppress("UNCHECKED_CAST")
     fun <T : BaseViewModel> BaseAppFragment<*, *>.getViewModel(): T = viewModel as T
 
-    /** Shows a waiting dialog with msg that the user can't dismiss; replaces one already shown. */
+    /** Shows the waiting dialog with msg; the user can't dismiss it. Replaces one already shown. */
     fun showProgressDialog(msg: String) {
         hideProgressDialog()
-        val context = context ?: return
-        val row = LinearLayout(context).apply {
-            orientation = LinearLayout.HORIZONTAL
-            gravity = Gravity.CENTER_VERTICAL
-            val padding = dp2px(20f)
-            setPadding(padding, padding, padding, padding)
-            addView(ProgressBar(context))
-            addView(TextView(context).apply {
-                text = msg
-                setPadding(dp2px(16f), 0, 0, 0)
-            })
-        }
-        progressDialog = AlertDialog.Builder(context).setView(row).setCancelable(false).show()
+        progressDialog = (activity as? AppCompatActivity)?.let { showTips(it, msg) }
     }
 
     fun hideProgressDialog() {
-        progressDialog?.takeIf { it.isShowing }?.dismiss()
+        progressDialog?.doDismiss()
         progressDialog = null
     }
 

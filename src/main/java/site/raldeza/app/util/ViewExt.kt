@@ -3,16 +3,17 @@ package site.raldeza.app.util
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
-import android.util.TypedValue
 import android.view.Window
 import androidx.annotation.StringRes
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsControllerCompat
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.Fragment
+import com.base.library.view.dialog.TipDialog
 import site.raldeza.app.App
 
-/** dp in pixels on this device, rounded. */
-fun dp2px(dp: Float): Int =
-    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, App.app!!.resources.displayMetrics).toInt()
+/** dp in pixels on this screen, rounded (the library's dp2px, also for whole dp). */
+fun dp2px(dp: Float): Int = com.base.library.util.dp2px(dp)
 
 fun dp2px(dp: Int): Int = dp2px(dp.toFloat())
 
@@ -50,3 +51,9 @@ fun Fragment.showUpdateDialog(version: Map<String, Any?>, cancelable: Boolean) {
         .apply { if (cancelable) setNegativeButton("以后再说", null) }
         .show()
 }
+
+/** Shows the View part's waiting dialog over the activity, with msg under the spinner (none when empty). */
+fun showTips(activity: AppCompatActivity, msg: String): TipDialog = TipDialog.showWait(activity, msg)
+
+/** The same over this activity, which must be an AppCompatActivity (all the app's activities are). */
+fun FragmentActivity.showTips(msg: String): TipDialog = showTips(this as AppCompatActivity, msg)
