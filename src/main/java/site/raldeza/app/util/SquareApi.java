@@ -14,6 +14,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import site.raldeza.app.base.entity.AcitivitiesEnity;
+import site.raldeza.app.base.entity.AuthenticationInfoEnity;
 import site.raldeza.app.base.entity.CustomerAppointEnity;
 import site.raldeza.app.base.entity.CustomerSearchTeacherEnity;
 import site.raldeza.app.base.entity.LastestCustomerAppointEnity;
@@ -83,6 +84,14 @@ public interface SquareApi {
     /** Moves the published info to the top again. */
     @POST("square/teacher-info/refresh")
     Observable<BaseResult<TeacherInfoEnity>> updatePublishTeacherInfoTime();
+
+    /** The signed-in teacher's identity certification. */
+    @GET("square/teacher-info/identify")
+    Observable<BaseResult<AuthenticationInfoEnity>> getIdentifyInfo();
+
+    /** Sends the real name and the certificate pictures (object keys or their URLs) to be checked. */
+    @POST("square/teacher-info/identify")
+    Observable<BaseResult<AuthenticationInfoEnity>> submitIdentifyInfo(@Body AuthenticationInfoEnity info);
 
     @GET("square/professions")
     Observable<BaseResult<List<ProfessionsEnity>>> queryProfessions();
