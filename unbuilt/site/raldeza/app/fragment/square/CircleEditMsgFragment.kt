@@ -164,12 +164,12 @@ class CircleEditMsgFragment : BaseAppFragment<DynamicVm, ViewDataBinding>() {
                                     // An empty message is sent as null, so a photo-only post
                                     // carries no text field.
                                     onRequest(RaldeZaHttp.CLIENT.publishDynamic(msg.takeIf { it.isNotEmpty() }, imageBody, city, longitude, latitude), success = {
-                                        LiveEventBus.get("DYNAMIC").post(20)
+                                        LiveEventBus.get<Any>("DYNAMIC").post(20)
                                         hideProgressDialog()
                                         viewModel.dataSendSuccess.value = ""
                                         hideProgressDialog()
                                         pop()
-                                    }, failed = {
+                                    }, error = {
                                         hideProgressDialog()
                                         if (it.code == 401) {
                                         }
@@ -192,12 +192,12 @@ class CircleEditMsgFragment : BaseAppFragment<DynamicVm, ViewDataBinding>() {
             }
         } else {
             onRequest(RaldeZaHttp.CLIENT.publishDynamic(msg.takeIf { it.isNotEmpty() }, imageBody, city, longitude, latitude), success = {
-                LiveEventBus.get("DYNAMIC").post(20)
+                LiveEventBus.get<Any>("DYNAMIC").post(20)
                 hideProgressDialog()
                 viewModel.dataSendSuccess.value = ""
                 hideProgressDialog()
                 pop()
-            }, failed = {
+            }, error = {
                 hideProgressDialog()
                 if (it.code == 401) {
                 }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 import okhttp3.MultipartBody;
+import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -18,7 +19,10 @@ import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import site.raldeza.app.base.entity.ChatUserInfoEntity;
+import site.raldeza.app.base.entity.CircleMsgEntity;
+import site.raldeza.app.base.entity.CircleRequestReplyEntity;
 import site.raldeza.app.base.entity.FollowResultEntity;
+import site.raldeza.app.base.entity.LikeResultEnity;
 import site.raldeza.app.base.entity.LoginEntity;
 import site.raldeza.app.base.entity.MemberInfoEnity;
 import site.raldeza.app.base.entity.OrderCommentEnity;
@@ -179,8 +183,26 @@ public interface RaldeZaApi {
                                                   @Field("city") String city, @Field("longitude") Double longitude,
                                                   @Field("latitude") Double latitude);
 
+    /** Deletes a post or a reply. */
     @DELETE("circle/messages/{id}")
     Observable<BaseResult<Object>> delMsg(@Path("id") int id);
+
+    /** A page of user uid's posts, newest first. */
+    @GET("circle/{uid}/messages")
+    Observable<BaseResult<List<CircleMsgEntity>>> getDynamicList(@Path("uid") int uid, @Query("page") int page,
+                                                                @Query("length") int length);
+
+    /** The replies to post mid, oldest first. */
+    @GET("circle/messages/{mid}/replies")
+    Observable<BaseResult<List<CircleMsgEntity>>> getDynamicReplies(@Path("mid") int mid);
+
+    /** Replies to post reply.mid, answering reply.to_uid when it is set; answers the new reply. */
+    @POST("circle/messages/{mid}/replies")
+    Observable<BaseResult<CircleMsgEntity>> replyDynamic(@Path("mid") int mid, @Body CircleRequestReplyEntity reply);
+
+    /** Likes a post or a reply, or takes the like back. */
+    @POST("circle/messages/{id}/like")
+    Observable<BaseResult<LikeResultEnity>> likeDynamic(@Path("id") int id);
 
     // ---- orders ----
 

@@ -39,6 +39,10 @@ class StandAloneActivity : BaseActivity<EmptyVM, ViewDataBinding>() {
     /** The page the intent names, built from the intent's extras; null for an unknown page. */
     private fun createFragment(intent: Intent): NavigationFragment? {
         return when (intent.getIntExtra(KEY_PAGE, 0)) {
+            PAGE_APPEAL_REPORT -> AppealReportFragment.newInstance(
+                intent.getStringExtra(KEY_NICKNAME).orEmpty(),
+                intent.getStringExtra(KEY_TARGET_UID).orEmpty()
+            )
             else -> null
         }
     }

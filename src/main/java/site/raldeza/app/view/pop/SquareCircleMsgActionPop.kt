@@ -33,7 +33,7 @@ class SquareCircleMsgActionPop(context: Context,
     override fun onClick(v: View?) {
         if (v is TextView) {
             LiveEventBus
-                    .get("EVENT_POST_MSG_ACTION")
+                    .get<Any>("EVENT_POST_MSG_ACTION")
                     .post(bean)
         }
         // Dismisses on any click, even when nothing was posted.

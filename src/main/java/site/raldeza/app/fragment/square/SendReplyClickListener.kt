@@ -5,7 +5,7 @@ import android.widget.EditText
 
 import site.raldeza.app.R
 
-class SendReplyClickListener(private val fragment: DynamicFragment) : View.OnClickListener {
+class SendReplyClickListener(val fragment: DynamicFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         // The typed text is stored on the shared reply bean before the request is sent.
         fragment.sendReplyBean.message =

@@ -27,7 +27,7 @@ class CircleLeaveMsgAdapterFactory(private val fragment: DynamicFragment) : () -
                     return@CircleDetailAdapter
                 }
                 // Tapping your own avatar does nothing.
-                if (replyInfo.isSelf()) {
+                if (replyInfo.isSelf) {
                     return@CircleDetailAdapter
                 }
                 StandAloneActivity.startMineFragment(fragment.requireContext(), replyInfo.uid)
