@@ -50,6 +50,12 @@ public interface SquareApi {
     Observable<BaseResult<List<TeacherListItemEnity>>> getNearByLastTeacherList(@Query("longitude") Double longitude,
                                                                               @Query("latitude") Double latitude);
 
+    /** A page of the teachers whose info holds keyword. */
+    @GET("square/teachers/search")
+    Observable<BaseResult<List<SearchTeacherEnity>>> searchTeacher(@Query("keyword") String keyword, @Query("page") int page,
+                                                                  @Query("length") int length, @Query("longitude") Double longitude,
+                                                                  @Query("latitude") Double latitude);
+
     @GET("square/teachers/{uid}")
     Observable<BaseResult<TeacherListItemEnity>> queryTeacherDetail(@Path("uid") String uid);
 

@@ -136,6 +136,10 @@ class SquareVM : BaseViewModel() {
     fun getNearByData(length: Int, distance: Int, longitude: Double?, latitude: Double?) =
         load(api.getNearByData(length, distance, longitude, latitude), liveNearByEnity)
 
+    /** A page of the teachers a keyword finds, on liveDataTeacherSearchEnity. */
+    fun searchTeacher(keyword: String, page: Int, length: Int, longitude: Double?, latitude: Double?) =
+        load(api.searchTeacher(keyword, page, length, longitude, latitude), liveDataTeacherSearchEnity)
+
     fun searchEmployer(keyword: String, page: Int, length: Int, longitude: Double?, latitude: Double?) =
         load(api.searchEmployer(keyword, page, length, longitude, latitude), liveDataTeacherSearchEnity)
 
