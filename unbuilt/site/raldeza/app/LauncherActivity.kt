@@ -107,6 +107,7 @@ class LauncherActivity : BaseActivity<EmptyVM, ViewDataBinding>(), SplashADListe
                     canJump = true
                     checkMessage()
                 }
+                null -> {}
             }
         })
     }
@@ -199,7 +200,7 @@ class LauncherActivity : BaseActivity<EmptyVM, ViewDataBinding>(), SplashADListe
     }
 
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         LogUtil.e(LauncherActivity::class.java, "onNewIntent------>")
     }

@@ -272,18 +272,18 @@ class ForumCreateFrgment : BaseAppFragment<ForumVm, ViewDataBinding>() {
                         fileIimg.absolutePath,
                         object : ProgressCallback<Any, Any> {
                             override fun onFailure(
-                                request: Any,
-                                clientException: ClientException,
-                                serviceException: ServiceException,
+                                request: Any?,
+                                clientException: ClientException?,
+                                serviceException: ServiceException?,
                             ) {
 
                             }
 
-                            override fun onProgress(request: Any, currentSize: Long, totalSize: Long) {
+                            override fun onProgress(request: Any?, currentSize: Long, totalSize: Long) {
 
                             }
 
-                            override fun onSuccess(request: Any, result: Any) {
+                            override fun onSuccess(request: Any?, result: Any?) {
                                 // Keys are appended in callback order, not grid order.
                                 imageBody.add(filenet)
                                 if (imageCount == imageBody.size) {
@@ -295,7 +295,7 @@ class ForumCreateFrgment : BaseAppFragment<ForumVm, ViewDataBinding>() {
                                             hideProgressDialog()
                                             ToastExt.showLong("发布成功")
                                             // Posts the category so listening screens can refresh.
-                                            LiveEventBus.get(EventConstants.KEY_FORUM_REFRESH).post(cate)
+                                            LiveEventBus.get<Any>(EventConstants.KEY_FORUM_REFRESH).post(cate)
                                             pop()
                                         },{
                                             hideProgressDialog()
@@ -323,7 +323,7 @@ class ForumCreateFrgment : BaseAppFragment<ForumVm, ViewDataBinding>() {
                 {
                     hideProgressDialog()
                     ToastExt.showLong("发布成功")
-                    LiveEventBus.get(EventConstants.KEY_FORUM_REFRESH).post(cate)
+                    LiveEventBus.get<Any>(EventConstants.KEY_FORUM_REFRESH).post(cate)
                     pop()
                 },{
                     hideProgressDialog()

@@ -40,7 +40,7 @@ class ForumFrgment : BaseAppFragment<ForumVm, ViewDataBinding>(), View.OnClickLi
         create_iv.setOnClickListener(this)
         // The event payload must be an Int page index. It moves both the tab strip and the pager
         // so the two stay in step.
-        LiveEventBus.get(EventConstants.KEY_FORUM_REFRESH).observe(this, Observer<Any> { o ->
+        LiveEventBus.get<Any>(EventConstants.KEY_FORUM_REFRESH).observe(this, Observer<Any> { o ->
             sliding_tab_layout.currentTab = o.toString().toInt()
             vp.setCurrentItem(o as Int)
         })

@@ -198,7 +198,7 @@ class ForumItemFrgment : BaseAppFragment<ForumVm, ViewDataBinding>(), View.OnCli
         }
 
         // 只刷新对应分类或"我的"分类
-        val liveEventBus = LiveEventBus.get(EventConstants.KEY_FORUM_REFRESH)
+        val liveEventBus = LiveEventBus.get<Any>(EventConstants.KEY_FORUM_REFRESH)
         // The payload is parsed as a category number. Only the tab with that value, or the "我的"
         // tab, reloads. Per-user lists ignore this event.
         liveEventBus.observe(this) { o ->
@@ -216,7 +216,7 @@ class ForumItemFrgment : BaseAppFragment<ForumVm, ViewDataBinding>(), View.OnCli
 
         val forumRefreshEvent = LiveEventBus.get<String>("CATEGORY_USER")
         forumRefreshEvent.observe(this, object : androidx.lifecycle.Observer<String> {
-            override fun onChanged(forumOrder: String?) {
+            override fun onChanged(forumOrder: String) {
                 // Login and logout change only the "我的" list, so only that tab reloads.
                 if (forumOrder == "EVENT_USER_LOGIN_SUC" || forumOrder == "EVENT_USER_LOGOUT") {
                     if (forumCategoryEnity?.name == "我的") {

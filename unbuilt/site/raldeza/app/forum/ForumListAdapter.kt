@@ -203,7 +203,7 @@ class ForumListAdapter(data: MutableList<ForumEntiy>?, private val onImageClickC
     init {
         // The numbers returned here must match the addItemType registrations below and the
         // branches in convert.
-        multiTypeDelegate = object : BaseMultiTypeDelegate<ForumEntiy>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<ForumEntiy>() {
             override fun getItemType(data: List<ForumEntiy>, position: Int): Int {
                 val dataBean = data[position]
                 if (dataBean.images.isNullOrEmpty()) {
@@ -215,10 +215,10 @@ class ForumListAdapter(data: MutableList<ForumEntiy>?, private val onImageClickC
                 }
                 return 0
             }
-        }
+        })
         // Each type gets its own layout, so view ids such as picture_iv and img only exist in
         // their matching layout.
-        multiTypeDelegate?.addItemType(0, R.layout.item_forum_no_image)
+        getMultiTypeDelegate()?.addItemType(0, R.layout.item_forum_no_image)
                 ?.addItemType(1, R.layout.item_forum_one_image)
                 ?.addItemType(2, R.layout.item_forum_more_image)
     }

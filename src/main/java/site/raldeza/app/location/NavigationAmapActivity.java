@@ -103,7 +103,7 @@ public class NavigationAmapActivity extends UI implements View.OnClickListener, 
 
     private void initView() {
         sendButton = findView(R.id.navigation_tv);
-        backIv = findView(R.id.titlebar_back);
+        backIv = findView(R.id.backIv);
         sendButton.setOnClickListener(this);
         backIv.setOnClickListener(this);
         myLocationFormatText = getString(R.string.format_mylocation);
@@ -337,7 +337,7 @@ public class NavigationAmapActivity extends UI implements View.OnClickListener, 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.titlebar_back:
+            case R.id.backIv:
                 finish();
                 break;
             case R.id.navigation_tv:

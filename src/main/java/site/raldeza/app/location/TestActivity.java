@@ -112,7 +112,7 @@ public class TestActivity extends UI implements View.OnClickListener, LocationEx
 
     private void initView() {
         sendButton = findView(R.id.navigation_tv);
-        backIv = findView(R.id.back_iv);
+        backIv = findView(R.id.backIv);
         sendButton.setOnClickListener(this);
         backIv.setOnClickListener(this);
 
@@ -303,7 +303,7 @@ public class TestActivity extends UI implements View.OnClickListener, LocationEx
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.back_iv:
+            case R.id.backIv:
                 finish();
                 break;
             case R.id.navigation_tv:
