@@ -26,6 +26,7 @@ import site.raldeza.app.base.entity.StudentInfoEnity;
 import site.raldeza.app.base.entity.TeachFormEnity;
 import site.raldeza.app.base.entity.TeacherInfoEnity;
 import site.raldeza.app.base.entity.TeacherListItemEnity;
+import site.raldeza.app.base.entity.model.SchoolItem;
 
 /**
  * The square's calls (RaldeZaHttp.squareClient): teacher and part-time job lists, teacher and
@@ -98,6 +99,10 @@ public interface SquareApi {
     /** Sends the real name and the certificate pictures (object keys or their URLs) to be checked. */
     @POST("square/teacher-info/identify")
     Observable<BaseResult<AuthenticationInfoEnity>> submitIdentifyInfo(@Body AuthenticationInfoEnity info);
+
+    /** Schools whose name holds the keyword, those in the city first. */
+    @GET("square/schools")
+    Observable<BaseResult<List<SchoolItem>>> searchSchool(@Query("keyword") String keyword, @Query("city") String city);
 
     @GET("square/professions")
     Observable<BaseResult<List<ProfessionsEnity>>> queryProfessions();
