@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.BasePopupView
 import site.raldeza.app.base.entity.AcitivitiesEnity
 import site.raldeza.app.fragment.hometeacher.pop.HongBaoPop
 
-class CouponObserver<T>(val  fragment: SquareFragment) : Observer<AcitivitiesEnity> {
+class CouponObserver<T>(val  fragment: SquareFragment) : Observer<AcitivitiesEnity?> {
     override fun onChanged(enity: AcitivitiesEnity?) {
         // Only the first coupon is considered, and a null coupons list throws.
         if (enity!=null&&enity?.coupons!!.isNotEmpty()){

@@ -43,7 +43,7 @@ class DemandObserver<T>(val fragment: SquareFragment) : Observer<List<CustomerAp
                         showList.element = element
                     }
                     fragment.requireView().findViewById<RecyclerView>(R.id.demand_list).visibility = View.VISIBLE
-                    fragment.requireView().findViewById<TextView>(R.id.near_demand_empty_tv).visibility = View.GONE
+                    fragment.requireView().findViewById<TextView>(R.id.nearDemandEmptyTv).visibility = View.GONE
                     // The layout manager and adapter are replaced on every update, not refreshed
                     // in place.
                     fragment.requireView().findViewById<RecyclerView>(R.id.demand_list).layoutManager =
@@ -69,7 +69,7 @@ class DemandObserver<T>(val fragment: SquareFragment) : Observer<List<CustomerAp
                     fragment.requireView().findViewById<ConstraintLayout>(R.id.demand_layout).visibility = View.VISIBLE
                     fragment.requireView().findViewById<RecyclerView>(R.id.demand_list).visibility = View.VISIBLE
                     fragment.requireView().findViewById<ConstraintLayout>(R.id.demand_layout).setBackgroundResource(R.drawable.shape_demand_list_selected)
-                    fragment.requireView().findViewById<TextView>(R.id.near_demand_empty_tv).visibility = View.GONE
+                    fragment.requireView().findViewById<TextView>(R.id.nearDemandEmptyTv).visibility = View.GONE
                     fragment.requireView().findViewById<RecyclerView>(R.id.demand_list).layoutManager =
                         XLinearLayoutManager(fragment.requireContext(), RecyclerView.VERTICAL, false)
                     fragment.requireView().findViewById<RecyclerView>(R.id.demand_list).adapter = MyDemandAdapter(

@@ -8,7 +8,7 @@ import com.base.library.util.livepermissions.PermissionResult
 import site.raldeza.app.util.LogUtil
 
 class LocationPermissionObserver<T>(val  fragment: SquareFragment,val type:Int) : Observer<PermissionResult> {
-    override fun onChanged(permission: PermissionResult?) {
+    override fun onChanged(permission: PermissionResult) {
         // A null result matches no branch and is ignored.
         when (permission) {
             is PermissionResult.Grant -> {         //2.动态获取权限成功    ->进行定位

@@ -12,7 +12,7 @@ import site.raldeza.app.util.NoDoubleClickListener
  */
 class NavigateTeacherClickListener : NoDoubleClickListener() {
     override fun onNoDoubleClick(v: View) {
-        LiveEventBus.get("EVENT_POST_NAVIGATION_CHANGE")
+        LiveEventBus.get<Any>("EVENT_POST_NAVIGATION_CHANGE")
             .post(MainFragment.FRAGMENT_TEACHER)
     }
 }

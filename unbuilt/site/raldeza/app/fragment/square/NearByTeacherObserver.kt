@@ -9,21 +9,21 @@ import site.raldeza.app.R
 import site.raldeza.app.base.entity.TeacherListItemEnity
 import site.raldeza.app.fragment.chat.XLinearLayoutManager
 
-class NearByTeacherObserver<T>(val  fragment: SquareFragment) :Observer<List<TeacherListItemEnity>>{
+class NearByTeacherObserver<T>(val  fragment: SquareFragment) :Observer<List<TeacherListItemEnity>?>{
 
     override fun onChanged(data: List<TeacherListItemEnity>?) {
         // The refresh spinner stops on every result, empty or not.
         fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
         //附近有老师
         if (data!=null&&data!!.size>0){
-            fragment.setShowedNearList(true)
-            val emtyNearByTeacher = fragment.requireView().findViewById<TextView>(R.id.near_teacher_empty_tv)
+            fragment.showedNearList = true
+            val emtyNearByTeacher = fragment.requireView().findViewById<TextView>(R.id.nearTeacherEmptyTv)
             emtyNearByTeacher.visibility=View.GONE
             val recyclerView = fragment.requireView().findViewById<RecyclerView>(R.id.teacher_list)
             recyclerView.visibility=View.VISIBLE
 
         }else{    //附近没有老师
-            fragment.setShowedNearList(false)
+            fragment.showedNearList = false
             fragment.showNoDataNearByTeacherList()
         }
         var  recyclerView =  fragment.requireView().findViewById<RecyclerView>(R.id.teacher_list)

@@ -24,7 +24,7 @@ class NearTeacherAdapter(
         // Only gender 1 counts as male; any other value, including a missing user, picks the
         // female icon and default head.
         val isMale = teacher?.user?.gender == 1
-        holder?.getView<ImageView>(R.id.sex)?.setImageResource(if (isMale) R.mipmap.ic_gender_m else R.mipmap.ic_gender_w)
+        holder?.getView<ImageView>(R.id.account_gender)?.setImageResource(if (isMale) R.mipmap.ic_gender_m else R.mipmap.ic_gender_w)
         val defaultHead = if (isMale) R.mipmap.ic_boy_default else R.mipmap.ic_girl_default
         val teacher_cover = holder?.getView<ImageView>(com.raldeza.chatim.R.id.account_profile)
         val avatarUrl = teacher?.user?.avatar

@@ -12,9 +12,9 @@ import site.raldeza.app.util.NoDoubleClickListener
  */
 class ShangmenClickListener : NoDoubleClickListener() {
     override fun onNoDoubleClick(v: View) {
-        LiveEventBus.get("EVENT_POST_NAVIGATION_CHANGE")
+        LiveEventBus.get<Any>("EVENT_POST_NAVIGATION_CHANGE")
             .post(MainFragment.FRAGMENT_TEACHER)
-        LiveEventBus.get("KEY_SHORTCUT")
+        LiveEventBus.get<Any>("KEY_SHORTCUT")
             .post("shangmen")
     }
 }

@@ -102,7 +102,7 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
     private var navigation: BottomNavigationViewEx? = null
     var showedNearList = false
 
-    private var locationManager: NimLocationManager? = null
+    var locationManager: NimLocationManager? = null
 
     private var latitude:Double? = null
     private var longitude:Double? = null
@@ -144,29 +144,29 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
             if (msg.code == 1116) {
                 showSaveTeacherAlert("信息发布失败", "家教信息未完善，在编辑家教信息保存时，会提示您具体家教信息未完善。", "确定", "");
                 publish_switch.setChecked(false)
-                UMTranceManager.instance.reportls_publishTutorInfo_failure()
+                UMTranceManager.getInstance().reportls_publishTutorInfo_failure()
 
             } else {
                 publish_switch.setChecked(false)
-                UMTranceManager.instance.reportls_publishTutorInfo_failure()
+                UMTranceManager.getInstance().reportls_publishTutorInfo_failure()
             }
         })
     }
 
 
     private fun showSaveTeacherAlert(tilte:String,content:String,ok:String,cancle:String) {
-        CustomDialog.build(context as AppCompatActivity, R.layout.dialog_amount_confirm, object : CustomDialog.OnBindView(){
+        CustomDialog.build(context as AppCompatActivity, R.layout.dialog_amount_confirm, object : CustomDialog.OnBindView{
             override fun onBind(dialog: CustomDialog?, v: View?) {
-                v?.findViewById<TextView>(R.id.titleTV)?.text = tilte
-                v?.findViewById<TextView>(R.id.contentTV)?.text = content
-                v?.findViewById<TextView>(R.id.cancelTV)?.text = cancle
-                v?.findViewById<TextView>(R.id.confirmTV)?.text = ok
-                v?.findViewById<TextView>(R.id.cancelTV)?.setOnClickListener(object :NoDoubleClickListener(){
+                v?.findViewById<TextView>(R.id.dialog_title)?.text = tilte
+                v?.findViewById<TextView>(R.id.dialog_content)?.text = content
+                v?.findViewById<TextView>(R.id.dialog_cancel)?.text = cancle
+                v?.findViewById<TextView>(R.id.dialog_ok)?.text = ok
+                v?.findViewById<TextView>(R.id.dialog_cancel)?.setOnClickListener(object :NoDoubleClickListener(){
                     override fun onNoDoubleClick(v: View?) {
                         dialog?.doDismiss()
                     }
                 })
-                v?.findViewById<TextView>(R.id.confirmTV)?.setOnClickListener(object :NoDoubleClickListener(){
+                v?.findViewById<TextView>(R.id.dialog_ok)?.setOnClickListener(object :NoDoubleClickListener(){
                     override fun onNoDoubleClick(v: View?) {
                         dialog?.doDismiss()
                         publish_switch.setChecked(false)
@@ -224,7 +224,7 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
     private fun getMemberInfo() {
         // Member info is requested only for a logged-in user.
         if (RaldeZaUser.isLogin()){
-            RaldeZaHttp.CLIENT.getMemberInfo().onRequest(memberInfoSuccess, memberInfoError)
+            RaldeZaHttp.CLIENT.getMemberInfo().onRequest(MemberDaysVipUpdater, MemberInfoMessageHandler)
         }
     }
 
@@ -236,7 +236,7 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
                 App.golabelmap.put(App.KEY_WITH_DRAW_CONFIG_ENITY, enity)
                 sp().putObjectEncode("KEY_WITH_DRAW_CONFIG_ENITY", enity)
             }
-        },withDrawConfigError)
+        },WithDrawConfigMessageHandler)
     }
 
     private fun trackMsgCountByCurrentVersion() {
@@ -254,7 +254,7 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
                 val packageManager = BaseApplication.mApplication.packageManager
                 val packageInfo = packageManager.getPackageInfo(packageName, 0)
                 val versionName = packageInfo.versionName
-                UMTranceManager.instance.reportmessageList_nimSession_withCount(conversationListSize)
+                UMTranceManager.getInstance().reportmessageList_nimSession_withCount(conversationListSize)
                 sp().putString(KEY_VERSION_REORD_MSG_COUNT,versionName)
             }
         }
@@ -268,9 +268,9 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
             postDelay(30000){
                 //系统通知是否打开
                 if (!Utils.isNotificationEnabled()){
-                    UMTranceManager.instance.reportopen_systemNofity_withVersion()
+                    UMTranceManager.getInstance().reportopen_systemNofity_withVersion()
                 }else{
-                    UMTranceManager.instance.reportclose_systemNofity_withVersion()
+                    UMTranceManager.getInstance().reportclose_systemNofity_withVersion()
                 }
                 //定位权限是否打开
 
@@ -281,9 +281,9 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
 
                 if(PermissionUtils.hasPermission(requireActivity(), *perms)){
                     //上报打开
-                    UMTranceManager.instance.reportOpen_gpsAuthority_withVersion()
+                    UMTranceManager.getInstance().reportOpen_gpsAuthority_withVersion()
                 }else{
-                    UMTranceManager.instance.reportClose_gpsAuthority_withVersion()
+                    UMTranceManager.getInstance().reportClose_gpsAuthority_withVersion()
                     //上报关闭
                 }
 
@@ -351,20 +351,20 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
             // That closes the edit prompt and may offer to publish. Otherwise the edit prompt is
             // posted only if it has not been shown yet. The GPS check runs in both cases.
             if(it!=null && it.created_at!=it.updated_at) {
-                LiveEventBus.get("KEY_OBTAIN_TEACHER_EDITE_CLOSE").post(it)
+                LiveEventBus.get<Any>("KEY_OBTAIN_TEACHER_EDITE_CLOSE").post(it)
                 //弹出修改完整，要发布吗？
                 showPublishPop(it,result)
             }else if(!sp().getBoolean(MainFragment.isShowedTeacherEdite(),false)){
-                LiveEventBus.get("KEY_OBTAIN_TEACHER_EDITE_SUCC").post(it)
+                LiveEventBus.get<Any>("KEY_OBTAIN_TEACHER_EDITE_SUCC").post(it)
             }
 
             showTeacherInfoGpsDialog(it)
         })
 
-        viewModel.liveDataAcitivitiesEnity.observe(this, activitiesObserver(this))
+        viewModel.liveDataAcitivitiesEnity.observe(this, CouponObserver<Any>(this))
         viewModel.liveDataObtainCouponEnity.observe(this, Observer {
             if(it == "succ"){
-                LiveEventBus.get("obtain_hongbao_suc").post(couponEnity)
+                LiveEventBus.get<Any>("obtain_hongbao_suc").post(couponEnity)
             }
         })
 
@@ -386,12 +386,12 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
                 present(DemandDetailFragment.newInstance(it!!))
             } else {
                 ToastExt.showLong(if (it?.status != 1) "需求已过期" else "需求已取消")
-                LiveEventBus.get(EventConstants.KEY_REFRESH_MY_DEMAND).post(EventConstants.EVENT_REFRESH_MY_DEMAND)
+                LiveEventBus.get<Any>(EventConstants.KEY_REFRESH_MY_DEMAND).post(EventConstants.EVENT_REFRESH_MY_DEMAND)
 
             }
         })
 
-        viewModel.liveDataCustomerAppointEnityList.observe(this, customerAppointListObserver(this))
+        viewModel.liveDataCustomerAppointEnityList.observe(this, DemandObserver<Any>(this))
 
         viewModel.liveDataCancelAppointEnity.observe(this, Observer {
             // Any value other than "succ" is read as a numeric result code. 1004 means the demand
@@ -417,7 +417,7 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
     }
 
     private fun showPubishSuccessAlert() {
-        UMTranceManager.instance.reportSuccessIssue_TutorInfo_withIdentify()
+        UMTranceManager.getInstance().reportSuccessIssue_TutorInfo_withIdentify()
         var content: String? = null
 
         var title = "家教信息已发布"
@@ -444,7 +444,7 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
             tip = "您的消息通知已关闭，无法收到预约通知。"
         }
 
-        CustomDialog.build(context as AppCompatActivity, R.layout.dialog_publishtip_confirm, object : CustomDialog.OnBindView(){
+        CustomDialog.build(context as AppCompatActivity, R.layout.dialog_publishtip_confirm, object : CustomDialog.OnBindView{
             override fun onBind(dialog: CustomDialog?, v: View?) {
                 v?.findViewById<TextView>(R.id.titleTV)?.text = title
                 v?.findViewById<TextView>(R.id.contentTV)?.text = content
@@ -482,16 +482,16 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
                 when(it?.id){
                     R.id.dialog_ok->{
                         viewModel.publishTeacherInfo(1)
-                        UMTranceManager.instance.reportls_publishimmediately_tutorinfoalert("立即发布")
+                        UMTranceManager.getInstance().reportls_publishimmediately_tutorinfoalert("立即发布")
 
                     }
                     R.id.dialog_cancel->{
-                        UMTranceManager.instance.reportls_publishimmediately_tutorinfoalert("取消")
+                        UMTranceManager.getInstance().reportls_publishimmediately_tutorinfoalert("取消")
                     }
                 }
             })
         }
-        UMTranceManager.instance.reportIsTutorISsue()
+        UMTranceManager.getInstance().reportIsTutorISsue()
     }
 
 
@@ -506,7 +506,7 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
         } catch (e: Exception) {
         }
 
-        canPubishDailog = CustomDialog.build(requireContext() as AppCompatActivity, R.layout.publish_tip_dialog, object : CustomDialog.OnBindView() {
+        canPubishDailog = CustomDialog.build(requireContext() as AppCompatActivity, R.layout.publish_tip_dialog, object : CustomDialog.OnBindView {
             override fun onBind(dialog: CustomDialog?, v: View?) {
 
                 val okTV = v?.findViewById<TextView>(R.id.dialog_ok)
@@ -663,7 +663,7 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
         // Prompts for a location only when the info is published and both stored coordinates are
         // exactly 0.
         if (it?.published == 1 && it?.latitude == 0.toDouble() && it?.longitude == 0.toDouble()) {
-            CustomDialog.build(activity as AppCompatActivity, R.layout.modify_location_dialog, object : CustomDialog.OnBindView() {
+            CustomDialog.build(activity as AppCompatActivity, R.layout.modify_location_dialog, object : CustomDialog.OnBindView {
 
                 override fun onBind(dialog: CustomDialog?, v: View?) {
 
@@ -721,7 +721,7 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
 
         }
         // This registers the observer on every call, with this fragment as owner.
-        viewModel.lastPublishTeacherListItemEnity.observe(this, lastPublishTeacherObserver(this))
+        viewModel.lastPublishTeacherListItemEnity.observe(this, NearByTeacherObserver<Any>(this))
 
     }
 
@@ -836,11 +836,11 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
     }
 
     private fun showLocErrorDialog(activity: Activity, state: Int, type: Int) {
-        CustomDialog.build(activity as AppCompatActivity, R.layout.location_persmission_dialog, object : CustomDialog.OnBindView() {
+        CustomDialog.build(activity as AppCompatActivity, R.layout.location_persmission_dialog, object : CustomDialog.OnBindView {
 
 
             override fun onBind(dialog: CustomDialog?, v: View?) {
-                val errorTV = v?.findViewById<TextView>(R.id.location_error_tv)
+                val errorTV = v?.findViewById<TextView>(R.id.dialog_content)
                 errorTV?.text = if (state == 0) "当前位置服务未开启，请在手机设置中开启。"
                 else "为了让您方便的查看附近人员，请在设置中开启定位权限。"
 
@@ -890,7 +890,7 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
                 // The location is uploaded only when the cached user has no city, so an existing
                 // city is never overwritten from here.
                 if (TextUtils.isEmpty(userEntity?.city)) {
-                    RaldeZaHttp.CLIENT.saveUserLocation(location.cityName, location.latitude, location.longitude).onRequest { locationUploadError(it) }
+                    RaldeZaHttp.CLIENT.saveUserLocation(location.cityName, location.latitude, location.longitude).onRequest(error = LocationChangedMessageHandler)
                 }else{
                     LogUtil.e(SquareFragment::class.java,"location--->用户已有位置信息")
                 }
@@ -925,11 +925,11 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
     }
 
     fun setOnClickListeners(){
-        find_teacher.setOnClickListener(findTeacherListener())
+        find_teacher.setOnClickListener(NavigateTeacherClickListener())
         tobe_teacher.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 if(RaldeZaUser.checkAccount(requireActivity())){
-                    UMTranceManager.instance.reportClick_doTutor_withIdentify()
+                    UMTranceManager.getInstance().reportClick_doTutor_withIdentify()
                     present(TeacherInfoFragment.newInstance(0))
                 }
             }
@@ -942,7 +942,7 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
         )
         be_teacher.setOnClickListener( object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {
-                UMTranceManager.instance.reportClick_doTutor_withIdentify()
+                UMTranceManager.getInstance().reportClick_doTutor_withIdentify()
                 StandAloneActivity.startEditeTeacherInfoFragment(requireContext())
             }
         })
@@ -951,8 +951,8 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
                 StandAloneActivity.startTeacherInfoActivity(requireContext())
             }
         })
-        home_teacher.setOnClickListener(homeTeacherListener())
-        online_teacher.setOnClickListener(onlineTeacherListener())
+        home_teacher.setOnClickListener(ShangmenClickListener())
+        online_teacher.setOnClickListener(OnlineClickListener())
         publish_demand.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 if (RaldeZaUser.checkAccount(requireActivity())) {
@@ -960,7 +960,7 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
                 }
             }
         })
-        teacher_labelright.setOnClickListener(teacherLabelRightListener())
+        teacher_labelright.setOnClickListener(AllClickListener())
     }
 
     lateinit var sendReplyBean: CircleRequestReplyEntity
@@ -1012,7 +1012,7 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
             val webInfoEntity:WebInfoEntity
             val entity: SquareBannerEntity = any as SquareBannerEntity
             // Only banners with is_redirect() == 1 react to a tap.
-            if(entity.is_redirect() == 1){
+            if(entity.is_redirect == 1){
                 webInfoEntity = WebInfoEntity(-1,entity.title,entity.redirect_url,entity.id)
                 StandAloneActivity.startNewsWebFragment(requireContext(),webInfoEntity)
 
@@ -1060,7 +1060,7 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
 
     private fun showNews() {
         viewModel.queryNews()
-        viewModel.liveDataNewsEnity.observe(this, newsObserver(this))
+        viewModel.liveDataNewsEnity.observe(this, NewsObserver<Any>(this))
     }
 
     override fun onBackPressed(): Boolean {
@@ -1068,8 +1068,8 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
     }
 
     private fun initLiveEventBus(){
-        LiveEventBus.get("refresh_ui_due_net").observe(this, Observer {
-            LogUtil.e(SquareFragment::class.java,"isShowing--->${isShowing()}")
+        LiveEventBus.get<Any>("refresh_ui_due_net").observe(this, Observer {
+            LogUtil.e(SquareFragment::class.java,"isShowing--->${isVisible}")
             if(it == "refresh"){
                 doRefreshing()
             }
@@ -1078,7 +1078,7 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
 
         // This is a sticky observer, so the last value posted before registration is delivered
         // too. An identity of 1 is reported as "老师", anything else as "家长".
-        LiveEventBus.get("KEY_OBTAIN_HONGBAO_INFO").observeSticky(this, Observer {
+        LiveEventBus.get<Any>("KEY_OBTAIN_HONGBAO_INFO").observeSticky(this, Observer {
             if(it.toString() == "KEY_OBTAIN_HONGBAO_START"){
                 getActivitiesList()
 
@@ -1087,22 +1087,22 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
                 getTeacherInfo()
 
                 val s = if (currentUser != null&&currentUser?.identity==1) "老师" else "家长"
-                UMTranceManager.instance.reportls_dau_withIdentify(s)
+                UMTranceManager.getInstance().reportls_dau_withIdentify(s)
             }
         })
 
-        LiveEventBus.get("key_refresh_teacheInfo")
+        LiveEventBus.get<Any>("key_refresh_teacheInfo")
             .observeForever {
                 getTeacherInfo()
             }
 
-        LiveEventBus.get("KICK_OUT")
+        LiveEventBus.get<Any>("KICK_OUT")
             .observe(this, Observer {
                 doRefreshing()
             })
 
 
-        LiveEventBus.get(EventConstants.KEY_REFRESH_MY_DEMAND)
+        LiveEventBus.get<Any>(EventConstants.KEY_REFRESH_MY_DEMAND)
             .observe(this, Observer {
                 if(it.toString() == EventConstants.EVENT_REFRESH_MY_DEMAND){
                     showDemandList()
@@ -1112,7 +1112,7 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
                         if(nimLocation.longitude + nimLocation.latitude != 0.toDouble()) {
                             // The nearby list reloads only with a valid location, and only while
                             // the nearby-demand empty text is visible.
-                            if(requireView().findViewById<TextView>(R.id.near_demand_empty_tv).visibility == View.VISIBLE){
+                            if(requireView().findViewById<TextView>(R.id.nearDemandEmptyTv).visibility == View.VISIBLE){
                                 getNearByTeacherList()
                             }
                         }
@@ -1153,7 +1153,7 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
     }
 
     private fun observeUserInfo() {
-        LiveEventBus.get("CATEGORY_USER").observe(this, Observer {
+        LiveEventBus.get<Any>("CATEGORY_USER").observe(this, Observer {
             if (it != null && it is String) {
                 if (it == "EVENT_USER_CHANGE") {
                     LogUtil.e(javaClass, "广场监听到登陆状态变化")
@@ -1171,7 +1171,7 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
                     // Logout rebuilds the layout and then refreshes every section, and it also
                     // closes the tutor-edit prompt.
                     doRefreshing()
-                    LiveEventBus.get("KEY_OBTAIN_TEACHER_EDITE_CLOSE").post("")
+                    LiveEventBus.get<Any>("KEY_OBTAIN_TEACHER_EDITE_CLOSE").post("")
                 }
             }
         })

@@ -107,9 +107,9 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
 
     }
 
-    private var fromAloneActivity: Int = 0//fromAloneActivity值为1，编辑家教页面是从AloneActivity直接进入
-    private var isUpateFailed = false //更新失败
-    private var isPublishAction = false//是否为发布
+    internal var fromAloneActivity: Int = 0//fromAloneActivity值为1，编辑家教页面是从AloneActivity直接进入
+    internal var isUpateFailed = false //更新失败
+    internal var isPublishAction = false//是否为发布
     private var locationManager: NimLocationManager? = null
     private var latitude: Double? = null
     private var longitude: Double? = null
@@ -118,8 +118,8 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
     var teacherInfoEdify: TeacherInfoEnity? = null
     private  var timePickerView: TimePickerView?=null
 
-    private var isChanged = false//家教信息是否已经被修改
-    private var isClickBack = false//是否点击了back
+    internal var isChanged = false//家教信息是否已经被修改
+    internal var isClickBack = false//是否点击了back
 
     fun getTimePickerView(): TimePickerView? {
         return timePickerView
@@ -160,9 +160,7 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
     private var positionStrOfList = mutableListOf<String>()
     //已选的课程列表
     private var selectCourseChooseItemList = CopyOnWriteArrayList<CourseChooseItem>()
-    private val teachFormList by lazy {
-        ArrayList<TeachFormEnity>()
-    }
+    internal var teachFormList = ArrayList<TeachFormEnity>()
 
     private var currentUser: UserEntity? = RaldeZaUser.getUserInfo()
     private var paramList = ArrayList<String>(2)
@@ -202,9 +200,9 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
             object : CustomDialog.OnBindView {
                 override fun onBind(dialog: CustomDialog?, v: View?) {
                     dialog?.run {
-                        val tvMsg = v?.findViewById<TextView>(R.id.tv_msg)!!
-                        val tvLeft = v.findViewById<TextView>(R.id.tv_left)
-                        val tvRight = v.findViewById<TextView>(R.id.tv_right)
+                        val tvMsg = v?.findViewById<TextView>(R.id.dialog_content)!!
+                        val tvLeft = v.findViewById<TextView>(R.id.dialog_cancel)
+                        val tvRight = v.findViewById<TextView>(R.id.dialog_ok)
                         if (0==state){
                             tvMsg.text = "请前往手机系统的 设置-隐私-位置 中打开服务获取位置。"
                         }else{
@@ -261,7 +259,7 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         locationManager = NimLocationManager(requireContext(), this)//用于定位
-        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+        requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         //初始化显示的标题
         initTitleLayout()
         //头像
@@ -354,7 +352,7 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
             liveDataTeacherFormsEnity.observe(owner,Observer{
                 // The list is filled once only. Later emissions are ignored, so the isChecked
                 // flags set by initDataFromNet are not reset.
-                if (teachFormList.isEmpty()) teachFormList.add(it.copy(isChecked = false))
+                if (teachFormList.isEmpty()) teachFormList.addAll(it.map { f -> f.copy(isChecked = false) })
             })
 
             // A null result is ignored. On success, views are reset through
@@ -399,7 +397,7 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
         //性别，1为男
         val gender =
             if (currentUser != null && currentUser!!.gender == 1) 1 else 0
-        val genderDrawable = mView.findViewById<ImageView>(R.id.account_gender)
+        val genderDrawable = mView.findViewById<ImageView>(R.id.accountGender)
         genderDrawable?.setImageResource(
             if (gender == 1) R.mipmap.ic_gender_m else R.mipmap.ic_gender_w
         )
@@ -429,7 +427,7 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
         // Converts the stored birth_month "YYYY-MM" to display form; "1998-05" becomes "1998年05月".
         // "月" is appended only if the value does not already contain it.
         if (!TextUtils.isEmpty(teachInfEnity.birth_month)) {
-            mView.findViewById<TextView>(R.id.birthday_tv).text =
+            mView.findViewById<TextView>(R.id.birthdayTv).text =
                 teachInfEnity.birth_month?.replace("-", "年")
                     ?.plus(if (teachInfEnity.birth_month!!.contains("月")) "" else "月")
         }
@@ -437,11 +435,11 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
 
         //地址 addr_et
         if (!TextUtils.isEmpty(teachInfEnity.addr)) {
-            mView.findViewById<EditText>(R.id.addr_et).isEnabled = true
-            mView.findViewById<EditText>(R.id.addr_et).text =
+            mView.findViewById<EditText>(R.id.addrEt).isEnabled = true
+            mView.findViewById<EditText>(R.id.addrEt).text =
                 Editable.Factory.getInstance().newEditable(teachInfEnity.addr)
         }else {
-            mView.findViewById<EditText>(R.id.addr_et).isEnabled = false
+            mView.findViewById<EditText>(R.id.addrEt).isEnabled = false
         }
         //经纬度
         address = teachInfEnity.addr!!
@@ -450,39 +448,39 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
 
         //身份
         when (teachInfEnity.profession) {
-            0 -> mView.findViewById<TextView>(R.id.position_et).text =
+            0 -> mView.findViewById<TextView>(R.id.positionEt).text =
                 ""
-            1 -> mView.findViewById<TextView>(R.id.position_et).text =
+            1 -> mView.findViewById<TextView>(R.id.positionEt).text =
                 "在校大学生"
-            2 -> mView.findViewById<TextView>(R.id.position_et).text =
+            2 -> mView.findViewById<TextView>(R.id.positionEt).text =
                 "教师"
-            3 -> mView.findViewById<TextView>(R.id.position_et).text =
+            3 -> mView.findViewById<TextView>(R.id.positionEt).text =
                 "毕业生"
             4 -> {//教育行业人员
-                mView.findViewById<TextView>(R.id.position_et).text =
+                mView.findViewById<TextView>(R.id.positionEt).text =
                     "教育行业人员"
-                val schoolEdt = mView.findViewById<EditText>(R.id.school_et)
+                val schoolEdt = mView.findViewById<EditText>(R.id.schoolEt)
                 schoolEdt.isEnabled = false
                 schoolEdt.text = Editable.Factory.getInstance().newEditable("")
                 schoolEdt.hint = "无需输入"
                 mView.findViewById<TextView>(R.id.choose_yuanxiao).visibility = View.INVISIBLE//隐藏箭头
-                mView.findViewById<TextView>(R.id.indenity_label).setTextColor(getComAppColor(
+                mView.findViewById<TextView>(R.id.indenityLabel).setTextColor(getComAppColor(
                     R.color.teach_grey))
                 mView.findViewById<TextView>(R.id.choose_position).visibility = View.INVISIBLE//隐藏箭头
-                mView.findViewById<TextView>(R.id.yuanxiao_tv).setTextColor(getComAppColor(
+                mView.findViewById<TextView>(R.id.yuanxiaoTv).setTextColor(getComAppColor(
                     R.color.teach_grey))
-                val identifyEdt = mView.findViewById<EditText>(R.id.indenity_input_ed)
+                val identifyEdt = mView.findViewById<EditText>(R.id.indenityInputEd)
                 identifyEdt.isEnabled = false
                 identifyEdt.text = Editable.Factory.getInstance().newEditable("")
                 identifyEdt.hint = "无需输入"
             }
             5 -> {//外教，不需要选择具体身份
-                mView.findViewById<TextView>(R.id.position_et).text =
+                mView.findViewById<TextView>(R.id.positionEt).text =
                     "外教"
-                mView.findViewById<TextView>(R.id.indenity_label).setTextColor(getComAppColor(
+                mView.findViewById<TextView>(R.id.indenityLabel).setTextColor(getComAppColor(
                     R.color.teach_grey))
                 mView.findViewById<TextView>(R.id.choose_position).visibility = View.INVISIBLE//隐藏箭头
-                val identifyEdt = mView.findViewById<EditText>(R.id.indenity_input_ed)
+                val identifyEdt = mView.findViewById<EditText>(R.id.indenityInputEd)
                 identifyEdt.isEnabled = false
                 identifyEdt.text = Editable.Factory.getInstance().newEditable("")
                 identifyEdt.hint = "无需输入"
@@ -499,7 +497,7 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
 
 
         //学校
-        var schoolEdt = mView.findViewById<EditText>(R.id.school_et)
+        var schoolEdt = mView.findViewById<EditText>(R.id.schoolEt)
         schoolEdt.text = Editable.Factory.getInstance().newEditable(teachInfEnity.school)
 
 
@@ -517,7 +515,7 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
         val plus =
             paramList[0] + (if (paramList[1].isEmpty()) "" else "(" + paramList[1] + ")")
         //身份
-        var indenityText = mView.findViewById<EditText>(R.id.indenity_input_ed)
+        var indenityText = mView.findViewById<EditText>(R.id.indenityInputEd)
         indenityText?.text = Editable.Factory.getInstance().newEditable(plus)
 
         //授课形式
@@ -599,7 +597,7 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
     //设置点击抬起 事件监听
     private fun setOnClickListeners() {
         //编辑信息 按钮点击
-        mView.findViewById<TextView>(R.id.position_et)
+        mView.findViewById<TextView>(R.id.positionEt)
             .setOnClickListener(this)
         mView.findViewById<TextView>(R.id.choose_yuanxiao)
             .setOnClickListener(this)
@@ -608,7 +606,7 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
         // 选科目
         mView.findViewById<TextView>(R.id.choose_course)
             .setOnClickListener(this)
-        mView.findViewById<TextView>(R.id.birthday_tv)
+        mView.findViewById<TextView>(R.id.birthdayTv)
             .setOnClickListener(this)
         mView.findViewById<TextView>(R.id.save_tv)
             .setOnClickListener(this)
@@ -618,8 +616,8 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
             .setOnClickListener(this)
         mView.findViewById<TextView>(R.id.cankao_fee)
             .setOnClickListener(this)
-        mView.findViewById<ConstraintLayout>(R.id.addr_iv).setOnClickListener(this)
-        mView.findViewById<TextView>(R.id.choose_birthday_tv).setOnClickListener(this)
+        mView.findViewById<ConstraintLayout>(R.id.addrIv).setOnClickListener(this)
+        mView.findViewById<TextView>(R.id.choose_birthdayTv).setOnClickListener(this)
         mView.findViewById<TextView>(R.id.choose_identify).setOnClickListener(this)
 
         //发布操作
@@ -711,7 +709,7 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
         })
 
         //地址
-        val addrEdt = mView.findViewById<EditText>(R.id.addr_et)
+        val addrEdt = mView.findViewById<EditText>(R.id.addrEt)
         addrEdt.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
@@ -724,7 +722,7 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
             }
         })
         //学校
-        val schoolEdt = mView.findViewById<EditText>(R.id.school_et)
+        val schoolEdt = mView.findViewById<EditText>(R.id.schoolEt)
         schoolEdt.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
@@ -737,7 +735,7 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
             }
         })
 
-        val indenityEdt = mView.findViewById<EditText>(R.id.indenity_input_ed)
+        val indenityEdt = mView.findViewById<EditText>(R.id.indenityInputEd)
         indenityEdt.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
@@ -832,12 +830,12 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
                 }
             }
 
-            R.id.choose_identify,R.id.position_et -> {//编辑—“身份”
+            R.id.choose_identify,R.id.positionEt -> {//编辑—“身份”
                 isChanged = true
                 XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .asBottomList("", positionStrOfList.toTypedArray(), null, OnSelectListener { _, text ->
-                        mView.findViewById<TextView>(R.id.position_et).text = text
+                        mView.findViewById<TextView>(R.id.positionEt).text = text
                         val index = findIndexFromPositionEnityList(text)
                         // The profession code comes from the matching entry's value string. A null
                         // value falls back to 1. The name shown in the picker comes from
@@ -869,7 +867,7 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
                 closeInputMethod()
                 chooseCourse()
             }
-            R.id.birthday_tv,R.id.choose_birthday_tv -> {//选择出生年月
+            R.id.birthdayTv,R.id.choose_birthdayTv -> {//选择出生年月
                 isChanged = true
                 closeInputMethod()
                 chooseBirthMonth(v!!)
@@ -891,7 +889,7 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
                 closeInputMethod()
                 present(WebFragment.newInstance(9))
             }
-            R.id.addr_iv -> {//地址
+            R.id.addrIv -> {//地址
                 closeInputMethod()
                 // The map opens centred on the saved coordinates when both are non-null and
                 // non-zero. Otherwise it uses the cached device location if its latitude plus
@@ -924,8 +922,8 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
                                 ToastExt.showLong("请从地图重新选择位置！")
                             } else {
                                 //回显文字
-                                mView.findViewById<EditText>(R.id.addr_et).isEnabled=true
-                                mView.findViewById<EditText>(R.id.addr_et).setText(
+                                mView.findViewById<EditText>(R.id.addrEt).isEnabled=true
+                                mView.findViewById<EditText>(R.id.addrEt).setText(
                                     Editable.Factory
                                         .getInstance()
                                         .newEditable(address)
@@ -1035,88 +1033,88 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
         when (profession) {
             1 -> {//学生
                 //可编辑所属院系
-                mView.findViewById<TextView>(R.id.yuanxiao_tv).setTextColor(getComAppColor(
+                mView.findViewById<TextView>(R.id.yuanxiaoTv).setTextColor(getComAppColor(
                     R.color.chat_green))
                 mView.findViewById<TextView>(R.id.choose_yuanxiao).visibility = View.VISIBLE//显示箭头
-                mView.findViewById<EditText>(R.id.school_et).isEnabled = true
-                mView.findViewById<EditText>(R.id.school_et).hint = "点击选择学校或者手动输入"
+                mView.findViewById<EditText>(R.id.schoolEt).isEnabled = true
+                mView.findViewById<EditText>(R.id.schoolEt).hint = "点击选择学校或者手动输入"
                 //可编辑身份
-                mView.findViewById<EditText>(R.id.indenity_input_ed).hint = "选择具体身份"
-                mView.findViewById<TextView>(R.id.indenity_label).setTextColor(getComAppColor(
+                mView.findViewById<EditText>(R.id.indenityInputEd).hint = "选择具体身份"
+                mView.findViewById<TextView>(R.id.indenityLabel).setTextColor(getComAppColor(
                     R.color.chat_green))
                 mView.findViewById<TextView>(R.id.choose_position).visibility = View.VISIBLE//显示箭头
-                mView.findViewById<EditText>(R.id.indenity_input_ed).isEnabled = true
-                mView.findViewById<EditText>(R.id.indenity_input_ed).text = Editable.Factory
+                mView.findViewById<EditText>(R.id.indenityInputEd).isEnabled = true
+                mView.findViewById<EditText>(R.id.indenityInputEd).text = Editable.Factory
                     .getInstance()
                     .newEditable("")
             }
             2 -> {//老师
                 //可编辑所属院系
-                mView.findViewById<TextView>(R.id.yuanxiao_tv).setTextColor(getComAppColor(
+                mView.findViewById<TextView>(R.id.yuanxiaoTv).setTextColor(getComAppColor(
                     R.color.chat_green))
                 mView.findViewById<TextView>(R.id.choose_yuanxiao).visibility = View.VISIBLE//显示箭头
-                mView.findViewById<EditText>(R.id.school_et).isEnabled = true
-                mView.findViewById<EditText>(R.id.school_et).hint = "点击选择学校或者手动输入"
+                mView.findViewById<EditText>(R.id.schoolEt).isEnabled = true
+                mView.findViewById<EditText>(R.id.schoolEt).hint = "点击选择学校或者手动输入"
                 //可编辑身份
-                mView.findViewById<EditText>(R.id.indenity_input_ed).hint = "选择具体身份"
-                mView.findViewById<TextView>(R.id.indenity_label).setTextColor(getComAppColor(
+                mView.findViewById<EditText>(R.id.indenityInputEd).hint = "选择具体身份"
+                mView.findViewById<TextView>(R.id.indenityLabel).setTextColor(getComAppColor(
                     R.color.chat_green))
                 mView.findViewById<TextView>(R.id.choose_position).visibility = View.VISIBLE//显示箭头
-                mView.findViewById<EditText>(R.id.indenity_input_ed).isEnabled = true
-                mView.findViewById<EditText>(R.id.indenity_input_ed).text = Editable.Factory
+                mView.findViewById<EditText>(R.id.indenityInputEd).isEnabled = true
+                mView.findViewById<EditText>(R.id.indenityInputEd).text = Editable.Factory
                     .getInstance()
                     .newEditable("")
 
             }
             3 -> {//毕业生
-                mView.findViewById<TextView>(R.id.yuanxiao_tv).setTextColor(getComAppColor(
+                mView.findViewById<TextView>(R.id.yuanxiaoTv).setTextColor(getComAppColor(
                     R.color.chat_green))
                 mView.findViewById<TextView>(R.id.choose_yuanxiao).visibility = View.VISIBLE//显示箭头
-                mView.findViewById<EditText>(R.id.school_et).isEnabled = true
-                mView.findViewById<EditText>(R.id.school_et).hint = "点击选择学校或者手动输入"
-                mView.findViewById<EditText>(R.id.indenity_input_ed).hint = "选择具体身份"
-                mView.findViewById<TextView>(R.id.indenity_label).setTextColor(getComAppColor(
+                mView.findViewById<EditText>(R.id.schoolEt).isEnabled = true
+                mView.findViewById<EditText>(R.id.schoolEt).hint = "点击选择学校或者手动输入"
+                mView.findViewById<EditText>(R.id.indenityInputEd).hint = "选择具体身份"
+                mView.findViewById<TextView>(R.id.indenityLabel).setTextColor(getComAppColor(
                     R.color.chat_green))
                 mView.findViewById<TextView>(R.id.choose_position).visibility = View.VISIBLE//显示箭头
-                mView.findViewById<EditText>(R.id.indenity_input_ed).isEnabled = true
-                mView.findViewById<EditText>(R.id.indenity_input_ed).text = Editable.Factory.getInstance().newEditable("")
+                mView.findViewById<EditText>(R.id.indenityInputEd).isEnabled = true
+                mView.findViewById<EditText>(R.id.indenityInputEd).text = Editable.Factory.getInstance().newEditable("")
 
             }
             // Education-industry staff need neither a school nor a detailed identity. Both fields
             // are cleared and locked, and their arrows are hidden.
             4 -> {//教育行业人员
-                mView.findViewById<TextView>(R.id.yuanxiao_tv).setTextColor(getComAppColor(
+                mView.findViewById<TextView>(R.id.yuanxiaoTv).setTextColor(getComAppColor(
                     R.color.teach_grey))
                 mView.findViewById<TextView>(R.id.choose_yuanxiao).visibility = View.INVISIBLE//隐藏箭头
-                mView.findViewById<EditText>(R.id.school_et).isEnabled = false
-                mView.findViewById<EditText>(R.id.school_et).hint = "无需输入"
-                mView.findViewById<TextView>(R.id.indenity_label).setTextColor(getComAppColor(
+                mView.findViewById<EditText>(R.id.schoolEt).isEnabled = false
+                mView.findViewById<EditText>(R.id.schoolEt).hint = "无需输入"
+                mView.findViewById<TextView>(R.id.indenityLabel).setTextColor(getComAppColor(
                     R.color.teach_grey))
                 mView.findViewById<TextView>(R.id.choose_position).visibility = View.INVISIBLE//隐藏箭头
-                mView.findViewById<EditText>(R.id.indenity_input_ed).isEnabled = false
-                mView.findViewById<EditText>(R.id.indenity_input_ed).hint = "无需输入"
+                mView.findViewById<EditText>(R.id.indenityInputEd).isEnabled = false
+                mView.findViewById<EditText>(R.id.indenityInputEd).hint = "无需输入"
                 //身份类型
-                mView.findViewById<EditText>(R.id.indenity_input_ed).setText(
+                mView.findViewById<EditText>(R.id.indenityInputEd).setText(
                     Editable.Factory.getInstance().newEditable(""))
                 //学校
-                mView.findViewById<EditText>(R.id.school_et).setText(
+                mView.findViewById<EditText>(R.id.schoolEt).setText(
                     Editable.Factory.getInstance().newEditable(""))
 
             }
             // A foreign teacher keeps an editable school but has no detailed identity to choose.
             5 -> {//外教
-                mView.findViewById<TextView>(R.id.yuanxiao_tv).setTextColor(getComAppColor(
+                mView.findViewById<TextView>(R.id.yuanxiaoTv).setTextColor(getComAppColor(
                     R.color.chat_green))
-                mView.findViewById<TextView>(R.id.indenity_label).setTextColor(getComAppColor(
+                mView.findViewById<TextView>(R.id.indenityLabel).setTextColor(getComAppColor(
                     R.color.teach_grey))
                 mView.findViewById<TextView>(R.id.choose_position).visibility = View.INVISIBLE//隐藏箭头
-                mView.findViewById<EditText>(R.id.indenity_input_ed).isEnabled = false
-                mView.findViewById<EditText>(R.id.indenity_input_ed).hint = "无需输入"
-                mView.findViewById<EditText>(R.id.school_et).isEnabled = true
-                mView.findViewById<EditText>(R.id.school_et).hint = "点选择学校或者手动输入"
+                mView.findViewById<EditText>(R.id.indenityInputEd).isEnabled = false
+                mView.findViewById<EditText>(R.id.indenityInputEd).hint = "无需输入"
+                mView.findViewById<EditText>(R.id.schoolEt).isEnabled = true
+                mView.findViewById<EditText>(R.id.schoolEt).hint = "点选择学校或者手动输入"
                 mView.findViewById<TextView>(R.id.choose_yuanxiao).visibility = View.VISIBLE//显示箭头
                 //文字
-                mView.findViewById<EditText>(R.id.indenity_input_ed).setText(
+                mView.findViewById<EditText>(R.id.indenityInputEd).setText(
                     Editable.Factory.getInstance().newEditable(""))
             }
         }
@@ -1174,9 +1172,9 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
         // both cases.
         if (isChanged && TextUtils.isEmpty(emptyMessage)){
             sp().putBoolean(KEY_IS_MODIFY_SAVE,true)
-            LiveEventBus.get("key_refresh_teacheInfo").post("refresh_info")//通知刷新家教信息
+            LiveEventBus.get<Any>("key_refresh_teacheInfo").post("refresh_info")//通知刷新家教信息
         }else{
-            LiveEventBus.get("key_refresh_teacheInfo").post("refresh_info")//通知刷新家教信息
+            LiveEventBus.get<Any>("key_refresh_teacheInfo").post("refresh_info")//通知刷新家教信息
         }
     }
 
@@ -1207,7 +1205,7 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
                             }
                         }
                         // "否" leaves the page without saving the form edits.
-                        v?.findViewById<TextView>(R.id.dialog_cancle)?.setOnClickListener {//否
+                        v?.findViewById<TextView>(R.id.dialog_cancel)?.setOnClickListener {//否
                             if(fromAloneActivity== IS_FROM_ALON_ACT){
                                 requireActivity().finish()//从AloneActivty进入该页面；点击返回，直接finish
                             }else{
@@ -1216,14 +1214,14 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
                             dialog.closeDialogWithAnimator()
                         }
                         //标题
-                        v?.findViewById<TextView>(R.id.balance)?.text = title
+                        v?.findViewById<TextView>(R.id.dialog_title)?.text = title
                         //内容
-                        v?.findViewById<TextView>(R.id.recharge_content)?.text = content
+                        v?.findViewById<TextView>(R.id.dialog_content)?.text = content
                         v?.findViewById<TextView>(R.id.dialog_tip_content)?.visibility = View.GONE
                         //确定按钮
                         if (!TextUtils.isEmpty(ok)) v?.findViewById<TextView>(R.id.dialog_ok)?.text = ok
                         //取消按钮
-                        if (!TextUtils.isEmpty(cancel)) v?.findViewById<TextView>(R.id.dialog_cancle)?.text =
+                        if (!TextUtils.isEmpty(cancel)) v?.findViewById<TextView>(R.id.dialog_cancel)?.text =
                             cancel
                     }
                 }
@@ -1249,7 +1247,7 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
                             dialog.closeDialogWithAnimator()
 
                         }
-                        v?.findViewById<TextView>(R.id.dialog_cancle)?.setOnClickListener {//否
+                        v?.findViewById<TextView>(R.id.dialog_cancel)?.setOnClickListener {//否
                             if(fromAloneActivity== IS_FROM_ALON_ACT){
                                 requireActivity().finish()//从AloneActivty进入该页面；点击返回，直接finish
                             }else{
@@ -1258,14 +1256,14 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
                             dialog.closeDialogWithAnimator()
                         }
                         //标题
-                        v?.findViewById<TextView>(R.id.balance)?.text = title
+                        v?.findViewById<TextView>(R.id.dialog_title)?.text = title
                         //内容
-                        v?.findViewById<TextView>(R.id.recharge_content)?.text = content
+                        v?.findViewById<TextView>(R.id.dialog_content)?.text = content
                         v?.findViewById<TextView>(R.id.dialog_tip_content)?.visibility = View.GONE
                         //确定按钮
                         if (!TextUtils.isEmpty(ok)) v?.findViewById<TextView>(R.id.dialog_ok)?.text = ok
                         //取消按钮
-                        if (!TextUtils.isEmpty(cancel)) v?.findViewById<TextView>(R.id.dialog_cancle)?.text =
+                        if (!TextUtils.isEmpty(cancel)) v?.findViewById<TextView>(R.id.dialog_cancel)?.text =
                             cancel
                     }
                 }
@@ -1282,7 +1280,7 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
                 // Only a SchoolItem result is applied; after the school is filled in, the chooser
                 // is popped.
                 if (any is SchoolItem) {
-                    mView.findViewById<EditText>(R.id.school_et)?.setText(
+                    mView.findViewById<EditText>(R.id.schoolEt)?.setText(
                         Editable.Factory.getInstance().newEditable(any.name))
                     this@EditeTeacherInfoFragment.pop()
 
@@ -1303,7 +1301,7 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
                     paramList= obj as ArrayList<String>
                     if(paramList.size>=2){
                         val plus = paramList[0] + (if (paramList[1].isEmpty()) "" else "(" + paramList[1] + ")")
-                        mView.findViewById<EditText>(R.id.indenity_input_ed)?.setText(
+                        mView.findViewById<EditText>(R.id.indenityInputEd)?.setText(
                             Editable.Factory
                                 .getInstance()
                                 .newEditable(plus))
@@ -1396,10 +1394,10 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
         var startMonth: Int? = null
 
         //选中的年
-        if (!TextUtils.isEmpty(mView?.findViewById<TextView>(R.id.birthday_tv)?.text)) {
+        if (!TextUtils.isEmpty(mView?.findViewById<TextView>(R.id.birthdayTv)?.text)) {
             // The label is parsed back to year and month; "1998年05月" gives year 1998 and month 5.
             // Calendar.MONTH is zero-based, hence the -1 below.
-            var timeStr = mView?.findViewById<TextView>(R.id.birthday_tv)?.text?.toString()
+            var timeStr = mView?.findViewById<TextView>(R.id.birthdayTv)?.text?.toString()
             timeStr = timeStr?.replace("年", "-")
             timeStr = timeStr?.replace("月", "")
             startYear = if (timeStr?.split("-")?.get(0) == null) null else Integer.parseInt(
@@ -1423,7 +1421,7 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
                 override fun onTimeSelect(date: Date?, v: View?) {
                     val format = SimpleDateFormat("yyyy年MM月")
                     val dateStr = format.format(date)
-                    mView?.findViewById<TextView>(R.id.birthday_tv)?.text = dateStr
+                    mView?.findViewById<TextView>(R.id.birthdayTv)?.text = dateStr
                 }
             })
             .setTimeSelectChangeListener(object : OnTimeSelectChangeListener {
@@ -1497,17 +1495,17 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
         //出生月份
         teacherInfoEdify?.birth_month = if (TextUtils.isEmpty(
                 mView.findViewById<TextView>(
-                    R.id.birthday_tv
+                    R.id.birthdayTv
                 ).text.toString().replace("年", "-").replace("月", "")))
             null
-        else mView.findViewById<TextView>(R.id.birthday_tv).text.toString().replace("年", "-").replace("月", "")
+        else mView.findViewById<TextView>(R.id.birthdayTv).text.toString().replace("年", "-").replace("月", "")
 
         //地址  addr_et
-        teacherInfoEdify?.addr = if (TextUtils.isEmpty(mView.findViewById<EditText>(R.id.addr_et)?.text.toString()) || null == mView.findViewById<EditText>(
-                R.id.addr_et
+        teacherInfoEdify?.addr = if (TextUtils.isEmpty(mView.findViewById<EditText>(R.id.addrEt)?.text.toString()) || null == mView.findViewById<EditText>(
+                R.id.addrEt
             )?.text)
             null
-        else mView.findViewById<EditText>(R.id.addr_et)?.text.toString()
+        else mView.findViewById<EditText>(R.id.addrEt)?.text.toString()
 
         //身份
         teacherInfoEdify?.profession = if (TextUtils.isEmpty(profession.toString())) null else profession
@@ -1518,8 +1516,8 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
 
         //学校
         teacherInfoEdify?.school =
-            if (TextUtils.isEmpty(mView.findViewById<EditText>(R.id.school_et)?.text.toString()))
-                null else mView.findViewById<EditText>(R.id.school_et)?.text.toString()
+            if (TextUtils.isEmpty(mView.findViewById<EditText>(R.id.schoolEt)?.text.toString()))
+                null else mView.findViewById<EditText>(R.id.schoolEt)?.text.toString()
 
         //类型
         if (paramList.size ==2){
@@ -1643,10 +1641,10 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
      * Hides the keyboard for whichever of these edit fields currently holds it.
      */
     fun closeInputMethod() {
-        Utils.hideKeyboard(mView.findViewById<EditText>(R.id.addr_et))
+        Utils.hideKeyboard(mView.findViewById<EditText>(R.id.addrEt))
 
-        Utils.hideKeyboard(mView.findViewById<EditText>(R.id.school_et))
-        Utils.hideKeyboard(mView.findViewById<EditText>(R.id.indenity_input_ed))
+        Utils.hideKeyboard(mView.findViewById<EditText>(R.id.schoolEt))
+        Utils.hideKeyboard(mView.findViewById<EditText>(R.id.indenityInputEd))
         Utils.hideKeyboard(mView.findViewById<EditText>(R.id.teach_at_et))
         Utils.hideKeyboard(mView.findViewById<EditText>(R.id.fee_et))
         Utils.hideKeyboard(mView.findViewById<EditText>(R.id.fee_detail))

@@ -23,7 +23,7 @@ class PublishResultObserver<T>(private val fragment: EditeTeacherInfoFragment) :
             fragment.isPublishAction = false
             fragment.teacherInfoEdify = enity
 
-            LiveEventBus.get("refresh_ui_due_net")
+            LiveEventBus.get<Any>("refresh_ui_due_net")
                 .post("refresh")
             val published = enity?.published
             // Anything other than published == 1, including null, counts as withdrawn.
@@ -79,7 +79,7 @@ class PublishResultObserver<T>(private val fragment: EditeTeacherInfoFragment) :
             }
 
             // Posted for both outcomes, after the button labels have changed.
-            LiveEventBus.get("key_refresh_teacheInfo")
+            LiveEventBus.get<Any>("key_refresh_teacheInfo")
                 .post("refresh_info")
 
         }

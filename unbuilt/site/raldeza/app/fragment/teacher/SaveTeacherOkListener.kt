@@ -36,11 +36,11 @@ internal class SaveTeacherOkListener(private val alert: SaveTeacherAlertOnBind,
                 alert.fragment.teacherInfoEdify?.published == 1){
                 alert.fragment.saveTeacherInfo()
                 ToastExt.showLong("家教信息已更新")
-                alert.fragment.upateFailed = false
+                alert.fragment.isUpateFailed = false
             }
             if (!TextUtils.isEmpty(alert.checkRes) &&
                 alert.fragment.teacherInfoEdify?.published == 1){
-                alert.fragment.upateFailed = true
+                alert.fragment.isUpateFailed = true
             }
 
         }
@@ -49,7 +49,7 @@ internal class SaveTeacherOkListener(private val alert: SaveTeacherAlertOnBind,
         if (!TextUtils.isEmpty(alert.checkRes) && alert.fragment.teacherInfoEdify?.published==1) {
             if (alert.checkRes != null) {
                 alert.fragment.showCheckTeacherAlert(
-                    alert.title,
+                    alert.title.orEmpty(),
                     alert.checkRes + " 未填写" + "\n\n" + "家教信息不填写完整，不能发布。",
                     "我知道了",
                     ""
@@ -60,7 +60,7 @@ internal class SaveTeacherOkListener(private val alert: SaveTeacherAlertOnBind,
         } else {
             if (TextUtils.isEmpty(alert.checkRes)) {
                 // The refresh is broadcast only when no field was missing.
-                LiveEventBus.get("key_refresh_teacheInfo").post("refresh_info")
+                LiveEventBus.get<Any>("key_refresh_teacheInfo").post("refresh_info")
             }
             if (alert.fragment.fromAloneActivity == 1){
                 alert.fragment.requireActivity().finish()

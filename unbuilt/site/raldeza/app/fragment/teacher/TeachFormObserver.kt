@@ -85,7 +85,7 @@ class TeachFormObserver<T>(private val fragment: EditeTeacherInfoFragment) : Obs
 
 
         //观察保存，更新状态LiveData
-        fragment.viewModel.saveliveDataTeacherInfoEnity.observe(fragment, object : Observer<TeacherInfoEnity> {
+        fragment.viewModel.saveliveDataTeacherInfoEnity.observe(fragment, object : Observer<TeacherInfoEnity?> {
 
             override fun onChanged(t: TeacherInfoEnity?) {
 

@@ -70,10 +70,10 @@ class TeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.O
         return R.layout.fragment_teacher_info
     }
 
-    override val statusBarColor: Int
-        get() = R.color.transparent
-    override val statusBarDarkFont: Boolean
-        get() = true
+    override fun getStatusBarColor(): Int
+        = R.color.transparent
+    override fun getStatusBarDarkFont(): Boolean
+        = true
 
 
     private var fromAloneActivity: Int = 0

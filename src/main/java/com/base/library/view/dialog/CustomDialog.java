@@ -36,6 +36,7 @@ public class CustomDialog {
     private final OnBindView onBindView;
     @Nullable
     private Dialog dialog;
+    private boolean cancelable = true;
 
     private CustomDialog(@Nullable AppCompatActivity activity, @LayoutRes int layoutId,
                          @Nullable OnBindView onBindView) {
@@ -57,7 +58,7 @@ public class CustomDialog {
         ViewGroup box = (ViewGroup) inflater.inflate(R.layout.dialog_custom, null, false);
         View custom = inflater.inflate(layoutId, box, false);
         box.addView(custom);
-        dialog = DialogWindow.createDialogWindow(activity, box, Gravity.CENTER, true);
+        dialog = DialogWindow.createDialogWindow(activity, box, Gravity.CENTER, cancelable);
         if (onBindView != null) {
             onBindView.onBind(this, custom);
         }
@@ -68,6 +69,20 @@ public class CustomDialog {
     /** True while the dialog is on screen. */
     public boolean isShow() {
         return dialog != null && dialog.isShowing();
+    }
+
+    /** Whether back and a tap outside close the dialog (true unless set); set before show. */
+    public CustomDialog setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+        if (dialog != null) {
+            dialog.setCancelable(cancelable);
+        }
+        return this;
+    }
+
+    /** The same as {@link #doDismiss()}. */
+    public void dismiss() {
+        doDismiss();
     }
 
     /** Closes the dialog at once. */

@@ -3,7 +3,7 @@ package site.raldeza.app.base.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-class TeachFormEnity(
+data class TeachFormEnity(
     var name:String,
     var value:String,
     var isChecked:Boolean
