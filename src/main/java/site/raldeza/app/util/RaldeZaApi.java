@@ -148,6 +148,10 @@ public interface RaldeZaApi {
     @GET("visitors/recent")
     Observable<BaseResult<List<ChatUserInfoEntity>>> getVistorList(@Query("page") int page, @Query("length") int length);
 
+    /** The users who signed up with the signed-in user's invite code, newest first. */
+    @GET("user/invitees")
+    Observable<BaseResult<List<ChatUserInfoEntity>>> getInviteList(@Query("page") int page, @Query("length") int length);
+
     // ---- report and blacklist ----
 
     @FormUrlEncoded
@@ -212,6 +216,22 @@ public interface RaldeZaApi {
     @POST("orders/{id}/pay-disparity")
     Observable<BaseResult<OrderDataEnity>> payDisparrity(@Path("id") int id);
 
+    /** The teacher cancels an order the guardian has not paid yet. */
+    @POST("orders/{id}/cancel")
+    Observable<BaseResult<OrderDataEnity>> cancelOrder(@Path("id") int id);
+
+    /** The guardian asks for the deposit back. */
+    @POST("orders/{id}/refund")
+    Observable<BaseResult<OrderDataEnity>> applyRefund(@Path("id") int id);
+
+    /** The teacher agrees to give the deposit back. */
+    @POST("orders/{id}/refund/confirm")
+    Observable<BaseResult<OrderDataEnity>> confirmRefund(@Path("id") int id);
+
+    /** The guardian pays the deposit: the WeChat payment request (appid, partnerid, prepayid, package, noncestr, timestamp, sign). */
+    @POST("orders/{id}/pay-deposit")
+    Observable<BaseResult<java.util.Map<String, Object>>> payDeposit(@Path("id") int id);
+
     @FormUrlEncoded
     @POST("orders/{id}/comment")
     Observable<BaseResult<OrderCommentEnity>> commentOrderTeacher(@Path("id") String id, @Field("star") String star);
@@ -230,9 +250,13 @@ public interface RaldeZaApi {
     @GET("withdrawal/records")
     Observable<BaseResult<List<WithDrawRecordEnity>>> getWithDrawRecords(@Query("page") int page, @Query("length") int length);
 
-    /** Asks to pay money out to the account; payType 1 WeChat, 2 Alipay. */
+    /**
+     * Asks to pay money out to the account; payType 1 WeChat, 2 Alipay. The account holder's real
+     * name, ID number and phone go with it (left out when null).
+     */
     @FormUrlEncoded
     @POST("withdrawal")
     Observable<BaseResult<WithDrawOrderEnity>> withDraw(@Field("pay_type") int payType, @Field("account") String account,
-                                                       @Field("money") String money);
+                                                       @Field("money") String money, @Field("real_name") String realName,
+                                                       @Field("id_card") String idCard, @Field("phone") String phone);
 }

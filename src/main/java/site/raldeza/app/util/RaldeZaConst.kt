@@ -4,6 +4,13 @@ package site.raldeza.app.util
 object RaldeZaConst {
 
     /**
+     * The app's WeChat open-platform id (sign-in for withdrawals), set like the server address by
+     * the system property raldeza.wechatAppId; empty when none is set, and WeChat is not opened.
+     */
+    @JvmField
+    val WECHAT_APP_ID: String = System.getProperty("raldeza.wechatAppId", "")
+
+    /**
      * Words a nickname may not be: names that would pass the user off as the service or the app
      * itself.
      */

@@ -10,6 +10,7 @@ import com.base.library.util.putObjectEncode
 import com.base.library.util.sp
 import com.raldeza.chatim.common.util.string.MD5
 import okhttp3.MultipartBody
+import site.raldeza.app.base.entity.ChatUserInfoEntity
 import site.raldeza.app.base.entity.FollowResultEntity
 import site.raldeza.app.base.entity.MemberInfoEnity
 import site.raldeza.app.base.entity.UserEntity
@@ -30,11 +31,16 @@ class MineVM : BaseViewModel() {
     /** The signed-in user after the motto (brief) was changed; null when it failed. */
     val userMottoLiveData = MutableLiveData<UserEntity>()
 
+    /** A page of the users the signed-in user invited; null when it failed. */
+    val inviteListLiveData = MutableLiveData<List<ChatUserInfoEntity>>()
+
     /** The profile of user uid. */
     fun onUserPersona(uid: String) = load(RaldeZaHttp.CLIENT.getUserPersona(uid), userInfoLiveData)
 
     /** Follows uid, or stops following; the new relation comes on followLiveData. */
     fun onFollowUser(uid: String) = request(RaldeZaHttp.CLIENT.onFollowUser(uid)) { followLiveData.postSetValue(it) }
+
+    fun getInviteList(page: Int, length: Int) = load(RaldeZaHttp.CLIENT.getInviteList(page, length), inviteListLiveData)
 
     /** The signed-in user's VIP days. */
     fun getMemberInfo() = load(RaldeZaHttp.CLIENT.memberInfo, liveDataMemberInfoEnity)

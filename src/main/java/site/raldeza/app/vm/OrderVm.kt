@@ -59,6 +59,20 @@ class OrderVm : BaseViewModel() {
     fun guarDianSkipComment(orderId: String) =
         RaldeZaHttp.CLIENT.guarDianSkipComment(orderId).send(GuarDianSkipCommentRequestCallback(this, false, null, true, this))
 
+    /** The WeChat payment request of a deposit; null when it was refused. */
+    val payLiveData = MutableLiveData<Map<String, Any>>()
+
+    /** The teacher cancels the unpaid order; the order comes on orederliveData. */
+    fun cancelOrder(orderId: Int) = load(RaldeZaHttp.CLIENT.cancelOrder(orderId), orederliveData)
+
+    /** The guardian asks for the deposit back. */
+    fun applyRefund(orderId: Int) = load(RaldeZaHttp.CLIENT.applyRefund(orderId), orederliveData)
+
+    /** The teacher agrees to give the deposit back. */
+    fun confirmRefund(orderId: Int) = load(RaldeZaHttp.CLIENT.confirmRefund(orderId), orederliveData)
+
+    fun payDeposit(orderId: Int) = load(RaldeZaHttp.CLIENT.payDeposit(orderId), payLiveData)
+
     fun addBlackListByUid(uid: Int) =
         RaldeZaHttp.CLIENT.addBlackList(uid).send(OrderVmRemoveBlackListByUidCallback(this, false, null, true, this, this))
 

@@ -19,7 +19,8 @@ class WithDrawVm : BaseViewModel() {
     fun getWithDrawRecords(page: Int, length: Int) =
         load(RaldeZaHttp.CLIENT.getWithDrawRecords(page, length), withDrawRecordsLiveData)
 
-    /** Pays money (yuan) to account: payType 1 WeChat, 2 Alipay. */
-    fun withDraw(payType: Int, account: String, money: String) =
-        load(RaldeZaHttp.CLIENT.withDraw(payType, account, money), withDrawOrderLiveData)
+    /** Pays money (yuan) to account: payType 1 WeChat, 2 Alipay; the holder's name, ID number and phone go with it. */
+    fun withDraw(payType: Int, account: String, money: String, realName: String? = null, idCard: String? = null,
+                 phone: String? = null) =
+        load(RaldeZaHttp.CLIENT.withDraw(payType, account, money, realName, idCard, phone), withDrawOrderLiveData)
 }

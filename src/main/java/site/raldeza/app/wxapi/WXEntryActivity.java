@@ -128,6 +128,6 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
     }
 
     private String getUrl(){
-        return "https://api.app.example";
+        return app.network.ApiUtils.apiBaseUrl;
     }
 }

@@ -124,7 +124,7 @@ class UserEditFragment : BaseFragment<MineVM, FragmentUserEditBinding>(), View.O
         viewModel.userMottoLiveData.observe(viewLifecycleOwner) { it ->
             dismissTips()
             // Other screens listening on this key refresh the shown user info.
-            LiveEventBus.get("CATEGORY_NOTIFY_CHANGE_USER_INFO")
+            LiveEventBus.get<Any>("CATEGORY_NOTIFY_CHANGE_USER_INFO")
                 .post("CATEGORY_NOTIFY_CHANGE_USER_INFO")
         }
         viewModel.modifyUserInfoLiveData.observe(viewLifecycleOwner) {

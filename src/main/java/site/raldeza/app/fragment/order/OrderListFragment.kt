@@ -1,0 +1,78 @@
+package site.raldeza.app.fragment.order
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.base.library.navigation.FragmentHelper
+import site.raldeza.app.R
+import site.raldeza.app.base.BaseAppFragment
+import site.raldeza.app.base.entity.OrderDataEnity
+import site.raldeza.app.message.activity.P2PMessageActivity
+import site.raldeza.app.util.PagedList
+import site.raldeza.app.util.RaldeZaUser
+import site.raldeza.app.vm.OrderVm
+
+/**
+ * The signed-in user's orders, newest first, a page at a time (pull to refresh, scroll for more).
+ * Tapping one opens the chat with the other side of the order (the guardian for a teacher, the
+ * teacher for a guardian), marked as coming from the order list.
+ */
+class OrderListFragment : BaseAppFragment<OrderVm, ViewDataBinding>() {
+
+    companion object {
+        private const val KEY_TYPE = "key_type"
+
+        /** [type] is the kind of list asked for; 0 (all the user's orders) is the one the server keeps. */
+        fun newInstance(type: Int): OrderListFragment {
+            val fragment = OrderListFragment()
+            FragmentHelper.getArguments(fragment).putInt(KEY_TYPE, type)
+            return fragment
+        }
+    }
+
+    private val adapter = OrderListAdapter()
+
+    override fun getLayoutId(): Int = R.layout.fragment_refresh_list
+
+    override fun getStatusBarColor(): Int = R.color.white
+
+    override fun getStatusBarDarkFont(): Boolean = true
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        view.findViewById<TextView>(R.id.center_title).text = "我的订单"
+        view.findViewById<ImageView>(R.id.back).apply {
+            setImageResource(R.drawable.ic_back_black)
+            setOnClickListener { pop() }
+        }
+        view.findViewById<RecyclerView>(R.id.list_rv).apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = this@OrderListFragment.adapter
+        }
+        adapter.setOnItemClickListener { _, _, position -> openChat(adapter.getItem(position)) }
+        val pages = PagedList(view.findViewById(R.id.list_refresh), adapter, "暂无订单") { page, size ->
+            viewModel.getOrderList(page, size)
+        }
+        viewModel.orderDataListLiveData.observe(viewLifecycleOwner) { pages.onPage(it) }
+        pages.start()
+    }
+
+    override fun registerDefUIChange() {
+        viewModel.defUI.msgEvent.observe(viewLifecycleOwner) { showToast(it.msg) }
+        viewModel.defUI.netError.observe(viewLifecycleOwner) { showToast(it) }
+    }
+
+    private fun openChat(order: OrderDataEnity) {
+        val me = RaldeZaUser.getUserEntity() ?: return
+        val other = if (RaldeZaUser.isTeacher(me)) order.guardian else order.teacher
+        val accid = other?.accid
+        if (accid.isNullOrBlank()) {
+            showToast("进入聊天失败")
+            return
+        }
+        P2PMessageActivity.start(requireContext(), accid, P2PMessageActivity.FROM_ORDER_LIST)
+    }
+}
