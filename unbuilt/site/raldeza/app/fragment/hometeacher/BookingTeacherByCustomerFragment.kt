@@ -241,7 +241,7 @@ class BookingTeacherByCustomerFragment : BaseAppFragment<SquareVM, ViewDataBindi
                     val okTv = v.findViewById<TextView>(R.id.dialog_ok)
                     val title = v.findViewById<TextView>(R.id.dialog_title)
                     val content = v.findViewById<TextView>(R.id.dialog_content)
-                    val close = v.findViewById<ImageView>(R.id.dialog_close)
+                    val close = v.findViewById<ImageView>(R.id.closeIv)
                     val intent = Intent()
                     if (state == 0) {
                         title.text = "需要打开定位服务"

@@ -289,7 +289,7 @@ class BookingTeacherFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), Vie
                     val ok = v?.findViewById<TextView>(R.id.dialog_ok)
                     val title = v?.findViewById<TextView>(R.id.dialog_title)
                     val content = v?.findViewById<TextView>(R.id.dialog_content)
-                    val close = v?.findViewById<ImageView>(R.id.dialog_close)
+                    val close = v?.findViewById<ImageView>(R.id.closeIv)
                     var intent: Intent =  Intent()
                     if (state == 0){
                         title?.text = "需要打开定位服务"
@@ -716,7 +716,7 @@ class BookingTeacherFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), Vie
                     val ok = v?.findViewById<TextView>(R.id.dialog_ok)
                     val title = v?.findViewById<TextView>(R.id.dialog_title)
                     val content = v?.findViewById<TextView>(R.id.dialog_content)
-                    val close = v?.findViewById<ImageView>(R.id.dialog_close)
+                    val close = v?.findViewById<ImageView>(R.id.closeIv)
                     title?.text = titleStr
                     content?.text =  contentStr
                     if (!TextUtils.isEmpty(okString)) {

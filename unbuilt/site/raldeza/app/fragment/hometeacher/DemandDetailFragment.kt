@@ -79,7 +79,7 @@ class DemandDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.
             // Only a result whose string form is exactly "succ" counts as success. The refresh
             // event is posted before the fragment is popped.
             if (it.toString() == "succ") {
-                LiveEventBus.get(EventConstants.KEY_REFRESH_MY_DEMAND)
+                LiveEventBus.get<Any>(EventConstants.KEY_REFRESH_MY_DEMAND)
                     .post(EventConstants.EVENT_REFRESH_MY_DEMAND)
                 pop()
             } else {
@@ -387,7 +387,7 @@ class DemandDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.
             R.id.back -> {
                 pop()
             }
-            R.id.choose_addr, R.id.choose_loc -> {
+            R.id.chooseAddr, R.id.chooseLoc -> {
                 NavigationAmapActivity.StartNavigationAmapActivity(requireContext(), latitude!!, longitude!!, addr)
             }
         }

@@ -188,7 +188,7 @@ class HomeTeacherListFragment : BaseAppFragment<SquareVM, ViewDataBinding>(),
         }
         // Sent when the user changes the location source. It repeats the startup parsing and then
         // reloads from page 1.
-        LiveEventBus.get(EventConstants.KEY_SETTING_LOCALTION)
+        LiveEventBus.get<Any>(EventConstants.KEY_SETTING_LOCALTION)
             .observe(this, Observer {
                 if (it == "KEY_FIXED_LOCATION") {
                     settingType = 1
@@ -308,7 +308,7 @@ class HomeTeacherListFragment : BaseAppFragment<SquareVM, ViewDataBinding>(),
 
 
 
-        LiveEventBus.get("refresh_ui_due_net")
+        LiveEventBus.get<Any>("refresh_ui_due_net")
             .observe(this, Observer {
                 if (it == "refresh") {
                     refreshData()
@@ -320,7 +320,7 @@ class HomeTeacherListFragment : BaseAppFragment<SquareVM, ViewDataBinding>(),
         // Sticky, so a shortcut posted before this fragment subscribed is still delivered. The 300
         // ms delay runs doShortCutReq after the current pass. If the pop has not yet been made by
         // lazyLoadData, its reset is skipped.
-        LiveEventBus.get("KEY_SHORTCUT").observeSticky(this, Observer {
+        LiveEventBus.get<Any>("KEY_SHORTCUT").observeSticky(this, Observer {
             postDelay(300) {
                 doShortCutReq(it)
             }
@@ -509,7 +509,7 @@ class HomeTeacherListFragment : BaseAppFragment<SquareVM, ViewDataBinding>(),
                     val dialogContent =
                         v.findViewById<TextView>(R.id.dialog_content)
 
-                    val closeIv = v.findViewById<ImageView>(R.id.close_iv)
+                    val closeIv = v.findViewById<ImageView>(R.id.closeIv)
                     val intent = Intent()
                     // errcode 0 opens the system location-source screen. Any other code opens this
                     // app's details page.
@@ -709,7 +709,7 @@ class HomeTeacherListFragment : BaseAppFragment<SquareVM, ViewDataBinding>(),
                     PopWindowClickCallBack {
                     override fun onClickCallBack(view: View, id: Int) {
                         when (id) {
-                            R.id.enter_tv -> {
+                            R.id.confirm_tv -> {
                                 if (RaldeZaUser.isLogin()) {
                                     UMTranceManager.getInstance()
                                         .reportClickConfirm_tutorFilter_withIdentify(
@@ -729,7 +729,7 @@ class HomeTeacherListFragment : BaseAppFragment<SquareVM, ViewDataBinding>(),
 
                                 getTeacherList(true)
                             }
-                            R.id.panel_choose_course_tv -> {
+                            R.id.choose_course -> {
                                 chooseCourse()
                             }
                         }
@@ -1105,7 +1105,7 @@ class HomeTeacherListFragment : BaseAppFragment<SquareVM, ViewDataBinding>(),
         if (location != null && location.longitude + location.latitude != 0.0) {
             if (!hasLocationInfoForDemand) {
                 App.golabelmap.put(App.KEY_LOCATION, location)
-                LiveEventBus.get(EventConstants.KEY_REFRESH_MY_DEMAND)
+                LiveEventBus.get<Any>(EventConstants.KEY_REFRESH_MY_DEMAND)
                     .post(EventConstants.EVENT_REFRESH_MY_DEMAND)
                 hasLocationInfoForDemand = true
             }

@@ -264,7 +264,7 @@ class PublishDemandFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View
                 val okTv: TextView = v.findViewById(R.id.dialog_ok)
                 val title: TextView = v.findViewById(R.id.dialog_title)
                 val content: TextView = v.findViewById(R.id.dialog_content)
-                val check_box: ImageView = v.findViewById(R.id.check_box)
+                val check_box: ImageView = v.findViewById(R.id.closeIv)
                 val intent = Intent()
 
                 if (state == 0) {
@@ -377,7 +377,7 @@ class PublishDemandFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View
                                 requireActivity().finish()
                             }
                             R.id.dialog_ok -> {
-                                LiveEventBus.get(EventConstants.KEY_REFRESH_MY_DEMAND).post(EventConstants.EVENT_REFRESH_MY_DEMAND)
+                                LiveEventBus.get<Any>(EventConstants.KEY_REFRESH_MY_DEMAND).post(EventConstants.EVENT_REFRESH_MY_DEMAND)
                                 requireActivity().finish()
                             }
                         }
@@ -518,7 +518,7 @@ class PublishDemandFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View
                     // Because all items were cleared first, tapping the checked item leaves none
                     // selected, which sendApointMsg rejects with "请选择性别".
                     nameTv.isChecked = !nameTv.isChecked
-                    t.isChecked = nameTv.isChecked
+                    t?.isChecked = nameTv.isChecked
                     notifyDataSetChanged()
                 }
             }

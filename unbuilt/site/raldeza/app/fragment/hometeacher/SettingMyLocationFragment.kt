@@ -410,7 +410,7 @@ class SettingMyLocationFragment : BaseAppFragment<SquareVM, ViewDataBinding>(),
                         val dialog_ok = v.findViewById<TextView>(R.id.dialog_ok)
                         val dialog_title = v.findViewById<TextView>(R.id.dialog_title)
                         val dialog_content = v.findViewById<TextView>(R.id.dialog_content)
-                        val dialog_close = v.findViewById<ImageView>(R.id.dialog_close)
+                        val dialog_close = v.findViewById<ImageView>(R.id.closeIv)
                         val intent = Intent()
                         // State 0 is the only case that sets a custom title and ok text. Every
                         // other state uses the app details settings intent.

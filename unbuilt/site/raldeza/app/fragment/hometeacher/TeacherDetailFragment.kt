@@ -122,7 +122,7 @@ class TeacherDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View
         }
         // Any login, logout or user-change event re-applies the contact button rules, because the
         // current user may have changed.
-        LiveEventBus.get("CATEGORY_USER").observe(this@TeacherDetailFragment, Observer {
+        LiveEventBus.get<Any>("CATEGORY_USER").observe(this@TeacherDetailFragment, Observer {
             if (it != null && it is String) {
                 if (it.equals("EVENT_USER_CHANGE")) {
                     LogUtil.e(javaClass, "广场监听到登陆状态变化")
@@ -152,23 +152,23 @@ class TeacherDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View
         currentUser = RaldeZaUser.getUserInfo()
         if (currentUser != null && RaldeZaUser.isTeacher(currentUser!!)) {
             requireView().findViewById<ConstraintLayout>(R.id.send_msg_layout).visibility = View.VISIBLE
-            requireView().findViewById<TextView>(R.id.send_appointment).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.sendAppointment).visibility = View.GONE
             // The current user's id is compared with the profile's uid, not with user.id as in
             // onClick.
-            if (currentUser?.getId() == teacherListItemEnity?.uid) {
+            if (currentUser?.id == teacherListItemEnity?.uid) {
                 requireView().findViewById<ConstraintLayout>(R.id.send_msg_layout).visibility = View.GONE
-                requireView().findViewById<TextView>(R.id.send_msg2).visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.sendMsg2).visibility = View.GONE
             } else {
                 requireView().findViewById<ConstraintLayout>(R.id.send_msg_layout).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(R.id.send_msg2).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.sendMsg2).visibility = View.VISIBLE
             }
-            requireView().findViewById<TextView>(R.id.send_msg).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.sendMsg).visibility = View.GONE
         } else {
             requireView().findViewById<ConstraintLayout>(R.id.send_msg_layout).visibility = View.VISIBLE
             requireView().findViewById<View>(R.id.space).visibility = View.VISIBLE
-            requireView().findViewById<TextView>(R.id.send_appointment).visibility = View.VISIBLE
-            requireView().findViewById<TextView>(R.id.send_msg2).visibility = View.GONE
-            requireView().findViewById<TextView>(R.id.send_msg).visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.sendAppointment).visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.sendMsg2).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.sendMsg).visibility = View.VISIBLE
         }
     }
 
@@ -217,7 +217,7 @@ class TeacherDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View
             requireView().findViewById<TextView>(R.id.ordernum_tv)?.visibility = View.GONE
         }
 
-        if (teacherListItemEnity?.is_active() == 1) {
+        if (teacherListItemEnity?.is_active == 1) {
             requireView().findViewById<TextView>(R.id.active_tv).visibility = View.VISIBLE
         } else {
             requireView().findViewById<TextView>(R.id.active_tv).visibility = View.GONE
@@ -371,9 +371,9 @@ class TeacherDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View
         // so the flags are not read.
         if (teacherListItemEnity?.user?.badge == 3) {
             requireView().findViewById<TextView>(R.id.customer_tv).visibility = View.VISIBLE
-            requireView().findViewById<TextView>(R.id.identity_certificatetv).visibility = View.GONE
-            requireView().findViewById<TextView>(R.id.student_certificatetv).visibility = View.GONE
-            requireView().findViewById<TextView>(R.id.teacher_certificatetv).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.identityCertificatetv).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.studentCertificatetv).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.teacherCertificatetv).visibility = View.GONE
             return
         } else {
             requireView().findViewById<TextView>(R.id.customer_tv).visibility = View.GONE
@@ -382,8 +382,8 @@ class TeacherDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View
             // identify_flags must be non-null at this point. All three labels open the same
             // authentication info screen.
             if ((teacherListItemEnity?.identify_flags!! and ID_CARD_AUTH) != 0) {
-                requireView().findViewById<TextView>(R.id.identity_certificatetv).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(R.id.identity_certificatetv).setOnClickListener {
+                requireView().findViewById<TextView>(R.id.identityCertificatetv).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.identityCertificatetv).setOnClickListener {
                     try {
                         present(TeacherAuthenticationInfoFrg.newInstance(teacherListItemEnity!!))
                     } catch (e: Exception) {
@@ -391,41 +391,41 @@ class TeacherDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View
                 }
 
             } else {
-                requireView().findViewById<TextView>(R.id.identity_certificatetv).visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.identityCertificatetv).visibility = View.GONE
             }
 
             if ((teacherListItemEnity?.identify_flags!! and SUTENT_CARD_AUTH) != 0) {
-                requireView().findViewById<TextView>(R.id.student_certificatetv).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(R.id.student_certificatetv).setOnClickListener {
+                requireView().findViewById<TextView>(R.id.studentCertificatetv).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.studentCertificatetv).setOnClickListener {
                     try {
                         present(TeacherAuthenticationInfoFrg.newInstance(teacherListItemEnity!!))
                     } catch (e: Exception) {
                     }
                 }
             } else {
-                requireView().findViewById<TextView>(R.id.student_certificatetv).visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.studentCertificatetv).visibility = View.GONE
             }
             if ((teacherListItemEnity?.identify_flags!! and TEACHER_CARD_AUTH) != 0) {
-                requireView().findViewById<TextView>(R.id.teacher_certificatetv).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(R.id.teacher_certificatetv).setOnClickListener {
+                requireView().findViewById<TextView>(R.id.teacherCertificatetv).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.teacherCertificatetv).setOnClickListener {
                     try {
                         present(TeacherAuthenticationInfoFrg.newInstance(teacherListItemEnity!!))
                     } catch (e: Exception) {
                     }
                 }
             } else {
-                requireView().findViewById<TextView>(R.id.teacher_certificatetv).visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.teacherCertificatetv).visibility = View.GONE
             }
 
             // The "no certificate" label is shown only when all three certificate labels ended up
             // hidden.
-            if (requireView().findViewById<TextView>(R.id.identity_certificatetv).visibility == View.GONE && requireView().findViewById<TextView>(
-                    R.id.student_certificatetv
+            if (requireView().findViewById<TextView>(R.id.identityCertificatetv).visibility == View.GONE && requireView().findViewById<TextView>(
+                    R.id.studentCertificatetv
                 ).visibility == View.GONE && requireView().findViewById<TextView>(
-                    R.id.teacher_certificatetv
+                    R.id.teacherCertificatetv
                 ).visibility == View.GONE
             ) {
-                requireView().findViewById<TextView>(R.id.without_certificatetv).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.withoutCertificatetv).visibility = View.VISIBLE
 
             }
         }
@@ -496,9 +496,9 @@ class TeacherDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View
 
     private fun setOnClickListeners() {
         requireView().findViewById<ImageView>(R.id.back)?.setOnClickListener(this)
-        requireView().findViewById<TextView>(R.id.send_msg).setOnClickListener(this)
-        requireView().findViewById<TextView>(R.id.send_msg2).setOnClickListener(this)
-        requireView().findViewById<TextView>(R.id.send_appointment).setOnClickListener(this)
+        requireView().findViewById<TextView>(R.id.sendMsg).setOnClickListener(this)
+        requireView().findViewById<TextView>(R.id.sendMsg2).setOnClickListener(this)
+        requireView().findViewById<TextView>(R.id.sendAppointment).setOnClickListener(this)
         requireView().findViewById<TextView>(R.id.far_tv).setOnClickListener(this)
         requireView().findViewById<FrameLayout>(R.id.header_img_layout).setOnClickListener(this)
         requireView().findViewById<ImageView>(R.id.local_tv).setOnClickListener(this)
@@ -516,7 +516,7 @@ class TeacherDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View
                 if (RaldeZaUser.checkAccount(requireActivity())) {
                     val user_id = RaldeZaUser.getUserEntity()?.id
                     if (teacherListItemEnity?.user?.id == user_id) {
-                        LiveEventBus.get("EVENT_POST_NAVIGATION_CHANGE").post(MainFragment.FRAGMENT_MINE)
+                        LiveEventBus.get<Any>("EVENT_POST_NAVIGATION_CHANGE").post(MainFragment.FRAGMENT_MINE)
                         popToRoot(false)
                     } else {
                         if (teacherListItemEnity?.user != null) {
@@ -532,7 +532,7 @@ class TeacherDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View
 
             // The limit check runs before the account check here, so the appointment is blocked by
             // the same daily cap as messaging.
-            R.id.send_appointment -> {
+            R.id.sendAppointment -> {
                 if (cannotSendMsg()) {
                     return
                 }
@@ -540,7 +540,7 @@ class TeacherDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View
             }
             // The flow is: account check, then click report, then the daily limit check, then open
             // the chat by the teacher's accid.
-            R.id.send_msg, R.id.send_msg2 -> {
+            R.id.sendMsg, R.id.sendMsg2 -> {
                 if (RaldeZaUser.checkAccount(requireActivity())) {
                     if (RaldeZaUser.isLogin() && RaldeZaUser.isLogin()) {
                         var role =  if (RaldeZaUser.isTeacher(RaldeZaUser.getUserEntity()!!))   "教师"  else "家长"
@@ -628,16 +628,16 @@ class TeacherDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View
                             )
                         return true
                     } else {
-                        LiveEventBus.get(EventConstants.KEY_ZHUDONGChat).postDelay(EventConstants.EVENT_ZHUDONGChat, 500L);
+                        LiveEventBus.get<Any>(EventConstants.KEY_ZHUDONGChat).postDelay(EventConstants.EVENT_ZHUDONGChat, 500L);
                     }
                 } else {
-                    LiveEventBus.get(EventConstants.KEY_ZHUDONGChat).postDelay(EventConstants.EVENT_ZHUDONGChat, 500L);
+                    LiveEventBus.get<Any>(EventConstants.KEY_ZHUDONGChat).postDelay(EventConstants.EVENT_ZHUDONGChat, 500L);
                 }
             } else {
-                LiveEventBus.get(EventConstants.KEY_ZHUDONGChat).postDelay(EventConstants.EVENT_ZHUDONGChat, 500L);
+                LiveEventBus.get<Any>(EventConstants.KEY_ZHUDONGChat).postDelay(EventConstants.EVENT_ZHUDONGChat, 500L);
             }
         } else {
-            LiveEventBus.get(EventConstants.KEY_ZHUDONGChat).postDelay(EventConstants.EVENT_ZHUDONGChat, 500L);
+            LiveEventBus.get<Any>(EventConstants.KEY_ZHUDONGChat).postDelay(EventConstants.EVENT_ZHUDONGChat, 500L);
         }
         return false
     }
@@ -765,7 +765,7 @@ class TeacherDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View
             val ok = v.findViewById<TextView>(R.id.dialog_ok)
             val title = v.findViewById<TextView>(R.id.dialog_title)
             val content = v.findViewById<TextView>(R.id.dialog_content)
-            val close = v.findViewById<ImageView>(R.id.dialog_close)
+            val close = v.findViewById<ImageView>(R.id.closeIv)
             val intent = Intent()
             if (state == 0) {
                 title.text = "需要打开定位服务"

@@ -159,7 +159,7 @@ class PartTimeJobFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.O
         }
 
         LiveEventBus
-            .get(EventConstants.KEY_SETTING_LOCALTION)
+            .get<Any>(EventConstants.KEY_SETTING_LOCALTION)
             .observe(this@PartTimeJobFragment,
                 object : Observer<Any?> {
                     override fun onChanged(t: Any?) {
@@ -265,7 +265,7 @@ class PartTimeJobFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.O
         }
 
         teacherListAdapter?.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 if(adapter !is PartTimeJobListAdapter){
                     return
                 }
@@ -296,7 +296,7 @@ class PartTimeJobFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.O
                     refreshData()
                 }
             })
-        LiveEventBus.get("refresh_ui_due_net").observe(this@PartTimeJobFragment) { it ->
+        LiveEventBus.get<Any>("refresh_ui_due_net").observe(this@PartTimeJobFragment) { it ->
             if(it == "refresh"){
                 refreshData()
                 setLocalTv()
@@ -304,7 +304,7 @@ class PartTimeJobFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.O
         }
         // observeSticky also delivers a value posted before this fragment subscribed, so a
         // shortcut used at launch is still applied.
-        LiveEventBus.get("KEY_SHORTCUT").observeSticky(this@PartTimeJobFragment) { it ->
+        LiveEventBus.get<Any>("KEY_SHORTCUT").observeSticky(this@PartTimeJobFragment) { it ->
             postDelay(300) {
                 doShortCutReq(it)
             }
@@ -478,7 +478,7 @@ class PartTimeJobFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.O
                     val contentTv =
                         v.findViewById<TextView>(R.id.dialog_content)
                     val close =
-                        v.findViewById<ImageView>(R.id.dialog_close)
+                        v.findViewById<ImageView>(R.id.closeIv)
 
                     //转页intent
                     var intent = Intent()
@@ -670,11 +670,11 @@ class PartTimeJobFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.O
             object : PopWindowClickCallBack {
                 override fun onClickCallBack(v: View?, id: Int) {
                     when (id) {
-                        R.id.commit_conditon -> {
+                        R.id.confirm_tv -> {
                             if(RaldeZaUser.isLogin()){
                                 // getUserEntity()!! relies on isLogin() being true just above.
                                 var type= if(RaldeZaUser.isTeacher(RaldeZaUser.getUserEntity()!!)) "教师" else "家长"
-                                UMTranceManager.instance.reportClickConfirm_tutorFilter_withIdentify(type)
+                                UMTranceManager.getInstance().reportClickConfirm_tutorFilter_withIdentify(type)
                             }
                             filter_course = findCourse()
                             filter_gender = findSex()
@@ -682,7 +682,7 @@ class PartTimeJobFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.O
                             filter_form = findTeachFormList()
                             getTeacherList(true)
                         }
-                        R.id.select_course_layout -> {
+                        R.id.choose_course -> {
                             chooseCourse()
                         }
                     }
@@ -859,7 +859,7 @@ class PartTimeJobFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.O
             R.id.option_tv -> {
                 if(RaldeZaUser.isLogin()){
                     var type= if(RaldeZaUser.isTeacher(RaldeZaUser.getUserEntity()!!)) "教师" else "家长"
-                    UMTranceManager.instance.reportClick_tutorFilter_withIdentify(type)
+                    UMTranceManager.getInstance().reportClick_tutorFilter_withIdentify(type)
                 }
                 // Unlike the style and sort pops, this one is kept on dismiss. filterSortPop is
                 // built once in lazyLoadData and reused, so its checked state persists between
@@ -1042,7 +1042,7 @@ class PartTimeJobFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.O
         if (location != null && (location.longitude + location.latitude) != 0.0) {
             if (!hasLocationInfoForDemand) {
                 App.golabelmap.put(App.KEY_LOCATION, location)
-                LiveEventBus.get(EventConstants.KEY_REFRESH_MY_DEMAND).post(EventConstants.EVENT_REFRESH_MY_DEMAND)
+                LiveEventBus.get<Any>(EventConstants.KEY_REFRESH_MY_DEMAND).post(EventConstants.EVENT_REFRESH_MY_DEMAND)
                 hasLocationInfoForDemand = true
             }
         }

@@ -814,7 +814,7 @@ class ParttimeJobDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), 
                 val dialog_ok: TextView = v.findViewById(R.id.dialog_ok)
                 val dialog_title=v.findViewById<TextView>(R.id.dialog_title)
                 val dialog_content=v.findViewById<TextView>(R.id.dialog_content)
-                val location_icon=v.findViewById<ImageView>(R.id.location_icon)
+                val location_icon=v.findViewById<ImageView>(R.id.closeIv)
                 val intent = Intent() //获取系统定位列表
                 if (state == 0) {
                     dialog_title.text = "需要打开定位服务"

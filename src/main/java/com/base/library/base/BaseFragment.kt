@@ -28,6 +28,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> :
     NavigationFragment() {
     protected var mBinding: DB? = null
     var mActivity: FragmentActivity? = null
+    val window: android.view.Window get() = requireActivity().window
     lateinit var viewModel: VM
         protected set
 

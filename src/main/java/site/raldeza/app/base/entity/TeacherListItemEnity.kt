@@ -35,7 +35,9 @@ data class TeacherListItemEnity(
     var latitude: Double?,
     var longitude: Double?,
     var kilometre: String?,
-    var city: String
+    var city: String,
+    var name: String? = null,
+    var phone: String? = null
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them. Adding, removing or reordering
@@ -83,7 +85,9 @@ data class TeacherListItemEnity(
         if (parcel.readInt() != 0) parcel.readDouble() else null,
         if (parcel.readInt() != 0) parcel.readDouble() else null,
         parcel.readString(),
-        parcel.readString()!!
+        parcel.readString()!!,
+        parcel.readString(),
+        parcel.readString()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -138,6 +142,8 @@ data class TeacherListItemEnity(
         } ?: parcel.writeInt(0)
         parcel.writeString(kilometre)
         parcel.writeString(city)
+        parcel.writeString(name)
+        parcel.writeString(phone)
     }
 
     override fun describeContents(): Int {

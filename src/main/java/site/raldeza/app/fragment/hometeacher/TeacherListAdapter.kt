@@ -58,7 +58,7 @@ class TeacherListAdapter(var isSimple: Boolean) : BaseQuickAdapter<TeacherListIt
             // Professions 1, 2 and 3 show pro_type when it is non-empty, 4 and 5 show fixed
             // labels, and any other value adds nothing. The label text is only set when something
             // was added.
-            when(teacherListItemEnity.getProfession()){
+            when(teacherListItemEnity.profession){
                 1 ->{
                     if (!StringUtil.isEmpty(teacherListItemEnity.pro_type)){
                         typeStr.append(teacherListItemEnity.pro_type)
@@ -136,7 +136,7 @@ class TeacherListAdapter(var isSimple: Boolean) : BaseQuickAdapter<TeacherListIt
 
             // `and` binds tighter than `>`, so this tests (identify_flags and 8) > 0. For example,
             // flags 9 gives 8 and the teacher-card label shows, while flags 7 gives 0.
-            if(teacherListItemEnity.getProfession() ==4||teacherListItemEnity.getProfession() ==2){
+            if(teacherListItemEnity.profession ==4||teacherListItemEnity.profession ==2){
                 //教师证件信息
                 if(teacherListItemEnity.identify_flags and TEACHER_CARD_AUTH >0) {
                     school_layout.visibility = View.VISIBLE
