@@ -4,9 +4,8 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * A teacher's identity certification: status 0 waiting, 1 passed, 2 refused (reason says why);
- * identify_status, as the teacher's pages show it: 0 none, 1 submitted, 2 submitted again,
- * 3 passed, 4 refused.
+ * A teacher's identity certification: the real name and the certificate pictures; identify_status
+ * 0 not certified, 1 submitted, 2 submitted again, 3 passed, 4 refused (reason says why).
  */
 @Parcelize
 data class AuthenticationInfoEnity(
@@ -15,7 +14,6 @@ data class AuthenticationInfoEnity(
     var id_number: String? = null,
     var school: String? = null,
     var images: List<String>? = null,
-    var status: Int? = null,
     var identify_status: Int? = null,
     var reason: String? = null
 ) : Parcelable
