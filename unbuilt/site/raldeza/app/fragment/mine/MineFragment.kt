@@ -108,7 +108,7 @@ class MineFragment : BaseAppFragment<MineVM, ViewDataBinding>(),View.OnClickList
         // Re-reads the cached user from the "userinfo" preference: DES-decrypted, then parsed by
         // Gson with dates in "yyyy-MM-dd HH:mm:ss". A missing entry, a failed decrypt or blank
         // plaintext all leave userEntity null.
-        LiveEventBus.get("CATEGORY_NOTIFY_CHANGE_USER_INFO")
+        LiveEventBus.get<Any>("CATEGORY_NOTIFY_CHANGE_USER_INFO")
             .observe(viewLifecycleOwner, Observer {
                 if (it!=null){
                     var userStr: String? = ""
@@ -142,7 +142,7 @@ class MineFragment : BaseAppFragment<MineVM, ViewDataBinding>(),View.OnClickList
                 }
             })
 
-        requireView().findViewById<LinearLayout>(R.id.settingButton).setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(R.id.setting_button).setOnClickListener(this)
 
         requireView().findViewById<LinearLayout>(R.id.contact_layout).setOnClickListener(this)
         requireView().findViewById<ImageView>(R.id.account_profile).setOnClickListener(this)
@@ -151,7 +151,7 @@ class MineFragment : BaseAppFragment<MineVM, ViewDataBinding>(),View.OnClickList
         requireView().findViewById<ImageView>(R.id.more_iv).setOnClickListener(this)
         requireView().findViewById<LinearLayout>(R.id.vistor_layout).setOnClickListener(this)
         requireView().findViewById<LinearLayout>(R.id.profile_layout).setOnClickListener(this)
-        requireView().findViewById<LinearLayout>(R.id.teacher_info_layout).setOnClickListener(this)
+        requireView().findViewById<LinearLayout>(R.id.teacherInfo_layout).setOnClickListener(this)
         requireView().findViewById<ConstraintLayout>(R.id.add_follow).setOnClickListener(this)
         requireView().findViewById<ImageView>(R.id.back_iv).setOnClickListener(this)
         requireView().findViewById<LinearLayout>(R.id.draw_layout).setOnClickListener(this)
@@ -163,7 +163,7 @@ class MineFragment : BaseAppFragment<MineVM, ViewDataBinding>(),View.OnClickList
             requireView().findViewById<ImageView>(R.id.cover_iv).setOnClickListener(this)
         }
         requireView().findViewById<LinearLayout>(R.id.memeber_layout).setOnClickListener(this)
-        requireView().findViewById<ConstraintLayout>(R.id.startChatButton).setOnClickListener {
+        requireView().findViewById<ConstraintLayout>(R.id.start_chat_button).setOnClickListener {
             if (RaldeZaUser.checkAccount(requireActivity())){
                 // userEntity is still null until the profile has loaded, so chat cannot start yet.
                 if (userEntity == null){
@@ -202,7 +202,7 @@ class MineFragment : BaseAppFragment<MineVM, ViewDataBinding>(),View.OnClickList
 
         }
         // Reloads the profile when the "refresh_ui_due_net" event carries "refresh".
-        LiveEventBus.get("refresh_ui_due_net").observe(this, Observer {
+        LiveEventBus.get<Any>("refresh_ui_due_net").observe(this, Observer {
             if(it == "refresh"){
                 loadData()
             }
@@ -246,7 +246,7 @@ class MineFragment : BaseAppFragment<MineVM, ViewDataBinding>(),View.OnClickList
             vip = false
         }
         //accid为空时使用传入的mAccid
-        var accid = userEntity!!.accid
+        var accid = userEntity!!.accid.orEmpty()
         if (userEntity!!.accid.isNullOrEmpty()){
             accid = mAccid
         }
@@ -271,11 +271,11 @@ class MineFragment : BaseAppFragment<MineVM, ViewDataBinding>(),View.OnClickList
                 return true
             }else{
                 // Every allowed chat posts EVENT_ZHUDONGChat 500 ms later.
-                LiveEventBus.get(EventConstants.KEY_ZHUDONGChat).postDelay(EventConstants.EVENT_ZHUDONGChat,500)
+                LiveEventBus.get<Any>(EventConstants.KEY_ZHUDONGChat).postDelay(EventConstants.EVENT_ZHUDONGChat,500)
                 return false
             }
         }else{
-            LiveEventBus.get(EventConstants.KEY_ZHUDONGChat).postDelay(EventConstants.EVENT_ZHUDONGChat,500)
+            LiveEventBus.get<Any>(EventConstants.KEY_ZHUDONGChat).postDelay(EventConstants.EVENT_ZHUDONGChat,500)
             return false
         }
     }
@@ -391,7 +391,7 @@ class MineFragment : BaseAppFragment<MineVM, ViewDataBinding>(),View.OnClickList
      */
     private fun observeUserInfo(){
         loadUserInfo()
-        LiveEventBus.get("CATEGORY_USER").observe(this, Observer<Any> {
+        LiveEventBus.get<Any>("CATEGORY_USER").observe(this, Observer<Any> {
             if (it != null){
                 if (it is String && it == "EVENT_USER_CHANGE"){
                     var userStr: String? = ""
@@ -452,7 +452,7 @@ class MineFragment : BaseAppFragment<MineVM, ViewDataBinding>(),View.OnClickList
             if (mUserId == -1 && mAccid.isNullOrEmpty() && RaldeZaUser.isMySelf(mUserId)){
                 //自己的主页
                 requireView().findViewById<LinearLayout>(R.id.forum_layout).visibility = View.VISIBLE
-                requireView().findViewById<LinearLayout>(R.id.settingButton).visibility = View.VISIBLE
+                requireView().findViewById<LinearLayout>(R.id.setting_button).visibility = View.VISIBLE
                 requireView().findViewById<LinearLayout>(R.id.button_group).visibility = View.GONE
 
                 requireView().findViewById<LinearLayout>(R.id.mine_self_layout).visibility = View.VISIBLE
@@ -481,9 +481,9 @@ class MineFragment : BaseAppFragment<MineVM, ViewDataBinding>(),View.OnClickList
                 requireView().findViewById<LinearLayout>(R.id.invite_layout).visibility = View.VISIBLE
                 if (RaldeZaUser.isTeacher(userEntity!!)){
                     requireView().findViewById<LinearLayout>(R.id.teacher_layout).visibility = View.VISIBLE
-                    requireView().findViewById<TextView>(R.id.teacher_info_tv).text = "我的家教信息"
+                    requireView().findViewById<TextView>(R.id.teacherInfo_tv).text = "我的家教信息"
                 }else{
-                    requireView().findViewById<LinearLayout>(R.id.teacher_info_layout).visibility = View.GONE
+                    requireView().findViewById<LinearLayout>(R.id.teacherInfo_layout).visibility = View.GONE
                 }
                 setBiaoshi(userEntity!!, true)
             }else{ //别的用户的主页
@@ -497,7 +497,7 @@ class MineFragment : BaseAppFragment<MineVM, ViewDataBinding>(),View.OnClickList
                 // The initial follow state comes from the profile; followLiveData updates it after
                 // a follow action.
                 setFollowBg(userEntity!!.relation)
-                requireView().findViewById<LinearLayout>(R.id.settingButton).visibility = View.GONE
+                requireView().findViewById<LinearLayout>(R.id.setting_button).visibility = View.GONE
 
                 // An exception here, e.g. a null published, is swallowed and teacher_info_layout
                 // keeps its previous visibility.
@@ -506,19 +506,19 @@ class MineFragment : BaseAppFragment<MineVM, ViewDataBinding>(),View.OnClickList
                         // Another user's tutor entry is shown only if they are a teacher and
                         // published is 1.
                         if (userEntity?.published!! == 1){
-                            requireView().findViewById<LinearLayout>(R.id.teacher_info_layout).visibility = View.VISIBLE
+                            requireView().findViewById<LinearLayout>(R.id.teacherInfo_layout).visibility = View.VISIBLE
                         }else{
-                            requireView().findViewById<LinearLayout>(R.id.teacher_info_layout).visibility = View.GONE
+                            requireView().findViewById<LinearLayout>(R.id.teacherInfo_layout).visibility = View.GONE
                         }
                     }else{
-                        requireView().findViewById<LinearLayout>(R.id.teacher_info_layout).visibility = View.GONE
+                        requireView().findViewById<LinearLayout>(R.id.teacherInfo_layout).visibility = View.GONE
                     }
                 }catch (e:Exception){}
 
                 requireView().findViewById<LinearLayout>(R.id.draw_layout).visibility = View.GONE
 
                 //别人看的是“家教信息”
-                requireView().findViewById<TextView>(R.id.teacher_info_tv).text = "家教信息"
+                requireView().findViewById<TextView>(R.id.teacherInfo_tv).text = "家教信息"
                 setBiaoshi(userEntity!!, false)
             }
 
@@ -691,24 +691,24 @@ class MineFragment : BaseAppFragment<MineVM, ViewDataBinding>(),View.OnClickList
             }
             // The target depends on both mUserId and the label text currently shown, so these
             // strings must match the ones set in loadUserInfo.
-            R.id.teacher_info_layout ->{
+            R.id.teacherInfo_layout ->{
                 if (RaldeZaUser.checkAccount(requireActivity())){
                     // RaldeZaUser.userEntity is asserted non-null; checkAccount above guards
                     // this.
                     if (mUserId == -1 && RaldeZaUser.isTeacher(RaldeZaUser.userEntity!!)){ //自己是老师，显示“我的家教信息”，跳自己的老师主页
-                        if (requireView().findViewById<TextView>(R.id.teacher_info_tv).text == "我的家教信息"){
+                        if (requireView().findViewById<TextView>(R.id.teacherInfo_tv).text == "我的家教信息"){
                             UMTranceManager.getInstance().reportClick_mineTutorInfo_withIdentify()
                             present(TeacherInfoFragment.newInstance(0))
                         }
                     }else if (mUserId == -1 && !RaldeZaUser.isTeacher(RaldeZaUser.userEntity!!)){//自己不是老师，显示“我的订单”
-                        if (requireView().findViewById<TextView>(R.id.teacher_info_tv).text == "我的订单"){
+                        if (requireView().findViewById<TextView>(R.id.teacherInfo_tv).text == "我的订单"){
                             present(OrderListFragment.newInstance(0))
                         }
 
                     }else{ //别人的主页，别人是老师
                         // Another user's tutor details open only while the label reads "家教信息" and
                         // that user is a teacher.
-                        if (requireView().findViewById<TextView>(R.id.teacher_info_tv).text == "家教信息" && RaldeZaUser.isTeacher(userEntity!!)){
+                        if (requireView().findViewById<TextView>(R.id.teacherInfo_tv).text == "家教信息" && RaldeZaUser.isTeacher(userEntity!!)){
                             present(TeacherDetailFragment.newInstance(mUserId))
                         }
                     }
@@ -723,7 +723,7 @@ class MineFragment : BaseAppFragment<MineVM, ViewDataBinding>(),View.OnClickList
                     viewModel.onFollowUser(userEntity?.id.toString())
                 }
             }
-            R.id.settingButton ->{
+            R.id.setting_button ->{
                 present(SettingFragment.newInstance())
             }
             R.id.account_profile -> {

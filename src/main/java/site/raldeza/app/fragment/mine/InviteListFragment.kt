@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import site.raldeza.app.R
 import site.raldeza.app.base.BaseAppFragment
 import site.raldeza.app.base.entity.ChatUserInfoEntity
+import site.raldeza.app.fragment.square.StandAloneActivity
 import site.raldeza.app.util.PagedList
 import site.raldeza.app.vm.MineVM
 
@@ -47,7 +48,7 @@ class InviteListFragment : BaseAppFragment<MineVM, ViewDataBinding>() {
             adapter = this@InviteListFragment.adapter
         }
         adapter.setOnItemClickListener { _, _, position ->
-            present(MineFragment.newInstanceUid(adapter.getItem(position).id, 0))
+            StandAloneActivity.startMineFragment(requireContext(), adapter.getItem(position).id)
         }
         val pages = PagedList(view.findViewById(R.id.list_refresh), adapter, "还没有邀请到用户") { page, size ->
             viewModel.getInviteList(page, size)

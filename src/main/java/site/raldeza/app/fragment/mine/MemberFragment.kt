@@ -99,7 +99,7 @@ class MemberFragment : BaseFragment<MineVM, ViewDataBinding>(),View.OnClickListe
         viewModel.liveDataMemberInfoEnity.observe(this , Observer<MemberInfoEnity?> {
             memberInfoEnity = it
             requireView().findViewById<TextView>(R.id.nickname).text = it?.nickname
-            requireView().findViewById<TextView>(R.id.date_tv).text = "VIP会员至" + it?.member_expired_at
+            requireView().findViewById<TextView>(R.id.dateTv).text = "VIP会员至" + it?.member_expired_at
             member_expired_atOrg = it?.member_expired_at
             val avatarurl = it?.avatar
             // A blank or null avatar skips loading, so the view keeps its current image.
@@ -129,7 +129,7 @@ class MemberFragment : BaseFragment<MineVM, ViewDataBinding>(),View.OnClickListe
             }else{
                 requireView().findViewById<FrameLayout>(R.id.member_layout).setBackgroundResource(R.drawable.member_bg_grey)
                 // For non-members this replaces the expiry text set above.
-                requireView().findViewById<TextView>(R.id.date_tv).text = "普通用户"
+                requireView().findViewById<TextView>(R.id.dateTv).text = "普通用户"
                 App.golabelmap.put(App.KEY_IS_VIP,false)
             }
             if(isPaySucc){

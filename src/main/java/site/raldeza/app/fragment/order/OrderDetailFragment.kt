@@ -13,7 +13,6 @@ import com.base.library.navigation.FragmentHelper
 import site.raldeza.app.R
 import site.raldeza.app.base.BaseAppFragment
 import site.raldeza.app.base.entity.OrderDataEnity
-import site.raldeza.app.message.activity.P2PMessageActivity
 import site.raldeza.app.util.RaldeZaUser
 import site.raldeza.app.util.WechatPay
 import site.raldeza.app.view.order.OnClickButtonListener
@@ -43,7 +42,7 @@ import java.util.Locale
 /**
  * The order between the signed-in user and the user they chat with ([otherSizeUid]), as the card
  * of its status for the user's side, with the card's buttons doing the order's steps through the
- * chat's OrderVm (shared with P2PMessageActivity, so the chat's order strip follows).
+ * OrderVm of the activity (in the chat, P2PMessageActivity's, so the chat's order strip follows).
  *
  * A teacher with no order, or whose last order is closed (9..13, 20), gets the form for a new one,
  * except when the page was opened from the order list, where a closed order shows its own card.
@@ -55,6 +54,9 @@ class OrderDetailFragment : BaseAppFragment<site.raldeza.app.vm.OrderVm, ViewDat
         private const val KEY_OTHER_UID = "key_other_uid"
         private const val KEY_WHERE_FROM = "key_where_from"
         private val CLOSED = listOf(9, 10, 11, 12, 13, 20)
+
+        /** Opened from the order list: FROM_ORDER_LIST, the same value. */
+        const val FROM_ORDER_LIST = 4
 
         fun newInstance(order: OrderDataEnity?, otherSizeUid: Int, wherefrom: Int): OrderDetailFragment {
             val fragment = OrderDetailFragment()
@@ -69,7 +71,7 @@ class OrderDetailFragment : BaseAppFragment<site.raldeza.app.vm.OrderVm, ViewDat
 
     private var order: OrderDataEnity? = null
     private var otherSizeUid = 0
-    private var wherefrom = P2PMessageActivity.FROM_MSG_LIST
+    private var wherefrom = 0
     private var card: OrderBaseView? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_order_detail
@@ -87,7 +89,7 @@ class OrderDetailFragment : BaseAppFragment<site.raldeza.app.vm.OrderVm, ViewDat
         @Suppress("DEPRECATION")
         order = args.getParcelable(KEY_ORDER)
         otherSizeUid = args.getInt(KEY_OTHER_UID)
-        wherefrom = args.getInt(KEY_WHERE_FROM, P2PMessageActivity.FROM_MSG_LIST)
+        wherefrom = args.getInt(KEY_WHERE_FROM)
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -140,7 +142,7 @@ class OrderDetailFragment : BaseAppFragment<site.raldeza.app.vm.OrderVm, ViewDat
     private fun showOrder(order: OrderDataEnity?) {
         this.order = order
         val status = order?.status
-        val closed = status == null || (status in CLOSED && wherefrom != P2PMessageActivity.FROM_ORDER_LIST)
+        val closed = status == null || (status in CLOSED && wherefrom != FROM_ORDER_LIST)
         val teacher = isTeacher()
         val context = requireContext()
         val next: OrderBaseView? = when {
@@ -164,7 +166,7 @@ class OrderDetailFragment : BaseAppFragment<site.raldeza.app.vm.OrderVm, ViewDat
                 6 -> OrderStudentStatueSixView(context)
                 7 -> OrderStudentStatueSevenView(context)
                 12, 13 -> OrderStudentStatueTwelveThirteenView(context).apply {
-                    isFromOrderList = wherefrom == P2PMessageActivity.FROM_ORDER_LIST
+                    isFromOrderList = wherefrom == FROM_ORDER_LIST
                 }
                 20 -> OrderStudentStatueTwentyView(context)
                 1, 4, 5, 8, 9, 10, 11 -> OrderSummaryView(context)

@@ -23,10 +23,10 @@ class OrderListAdapter : BaseQuickAdapter<OrderDataEnity, BaseViewHolder>(R.layo
     var userEntity: UserEntity? = RaldeZaUser.getUserEntity()
 
     override fun convert(holder: BaseViewHolder, orderDataEnity: OrderDataEnity) {
-        var avatarIv = holder.getView<ImageView>(R.id.avatar_iv)
-        var nameTv = holder.getView<TextView>(R.id.name_tv)
+        var avatarIv = holder.getView<ImageView>(R.id.account_profile)
+        var nameTv = holder.getView<TextView>(R.id.nickname)
         var timeTv = holder.getView<TextView>(R.id.time_tv)
-        var statusTv = holder.getView<TextView>(R.id.status_tv)
+        var statusTv = holder.getView<TextView>(R.id.statue_tv)
 
         // An appeal overrides the order status: when one is present, its status picks the label
         // and the order's own status is not consulted.

@@ -11,15 +11,14 @@ import com.base.library.navigation.FragmentHelper
 import site.raldeza.app.R
 import site.raldeza.app.base.BaseAppFragment
 import site.raldeza.app.base.entity.OrderDataEnity
-import site.raldeza.app.message.activity.P2PMessageActivity
 import site.raldeza.app.util.PagedList
 import site.raldeza.app.util.RaldeZaUser
 import site.raldeza.app.vm.OrderVm
 
 /**
  * The signed-in user's orders, newest first, a page at a time (pull to refresh, scroll for more).
- * Tapping one opens the chat with the other side of the order (the guardian for a teacher, the
- * teacher for a guardian), marked as coming from the order list.
+ * Tapping one opens its details, with the other side of the order (the guardian for a teacher,
+ * the teacher for a guardian).
  */
 class OrderListFragment : BaseAppFragment<OrderVm, ViewDataBinding>() {
 
@@ -52,7 +51,7 @@ class OrderListFragment : BaseAppFragment<OrderVm, ViewDataBinding>() {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@OrderListFragment.adapter
         }
-        adapter.setOnItemClickListener { _, _, position -> openChat(adapter.getItem(position)) }
+        adapter.setOnItemClickListener { _, _, position -> openDetail(adapter.getItem(position)) }
         val pages = PagedList(view.findViewById(R.id.list_refresh), adapter, "暂无订单") { page, size ->
             viewModel.getOrderList(page, size)
         }
@@ -65,14 +64,9 @@ class OrderListFragment : BaseAppFragment<OrderVm, ViewDataBinding>() {
         viewModel.defUI.netError.observe(viewLifecycleOwner) { showToast(it) }
     }
 
-    private fun openChat(order: OrderDataEnity) {
+    private fun openDetail(order: OrderDataEnity) {
         val me = RaldeZaUser.getUserEntity() ?: return
         val other = if (RaldeZaUser.isTeacher(me)) order.guardian else order.teacher
-        val accid = other?.accid
-        if (accid.isNullOrBlank()) {
-            showToast("进入聊天失败")
-            return
-        }
-        P2PMessageActivity.start(requireContext(), accid, P2PMessageActivity.FROM_ORDER_LIST)
+        present(OrderDetailFragment.newInstance(order, other?.id ?: 0, OrderDetailFragment.FROM_ORDER_LIST))
     }
 }
