@@ -24,7 +24,6 @@ import com.base.library.base.EmptyVM
 import com.base.library.refreshlayout.BGANormalRefreshViewHolder
 import com.base.library.refreshlayout.BGARefreshLayout
 import com.base.library.util.Utils
-import com.base.library.util.dp2px
 import com.base.library.util.hideInputMethod
 import com.base.library.util.hideKeyBoardExt
 import com.base.library.util.livepermissions.LivePermissions
@@ -44,7 +43,6 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
-import com.netease.nimlib.sdk.robot.model.RobotAttachment
 
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -118,6 +116,8 @@ class ChatP2PMessageFragment: BaseFragment<EmptyVM, FragmentChatP2pLayoutBinding
     }
 
     private val mHandler by lazy { Handler(Looper.getMainLooper()) }
+    private val zhuDongChatObserver = Observer<Any> { ChatP2PSessionHelper.getInstance().setZhuDongChat(it == EventConstants.EVENT_ZHUDONGChat) }
+    private val chatP2pGroupObserver = Observer<Any> { if (it is String && it.isNotEmpty() && it != contactId) resetP2pContact(it) }
 
 
 
@@ -247,8 +247,8 @@ class ChatP2PMessageFragment: BaseFragment<EmptyVM, FragmentChatP2pLayoutBinding
                 // Only a non-null, non-blank String opens the page. The input is unfocused and the
                 // keyboard hidden first.
                 if (it != null && it is String && !it.isBlank() && it.isNotEmpty()) {
-                    requireView().findViewById<EditText>(R.id.et_txt)?.clearFocus()
-                    hideInputMethod(requireView().findViewById(R.id.et_txt))
+                    requireView().findViewById<EditText>(R.id.etTxt)?.clearFocus()
+                    hideInputMethod(requireView().findViewById(R.id.etTxt))
                     present(WebFragment.newInstanceUrl(WebInfoEntity(4, "", it.toString())))
                 }
             }
@@ -288,7 +288,7 @@ class ChatP2PMessageFragment: BaseFragment<EmptyVM, FragmentChatP2pLayoutBinding
             identityList,
             teachFormList,
             selectCourseChooseItemList,
-            PopWindowClickCallBackImpl(this)
+            FilterSortPopCallBack(this)
         )
     }
 
@@ -474,7 +474,7 @@ class ChatP2PMessageFragment: BaseFragment<EmptyVM, FragmentChatP2pLayoutBinding
             mBinding.messageRV.scrollToPosition(msgAdapter.bottomDataPosition)
         }
     }
-    private lateinit var msgAdapter: MsgAdapter
+    lateinit var msgAdapter: MsgAdapter
 
     /**
      * For whereFrom 2 or 6 the host activity is finished and the events are posted. Any exception
@@ -607,15 +607,8 @@ class ChatP2PMessageFragment: BaseFragment<EmptyVM, FragmentChatP2pLayoutBinding
                 context: Context?,
                 message: IMMessage?
             ) {
-                // Incoming robot messages sent by the robot itself do not open a profile. The cast
-                // assumes every robot-type message carries a RobotAttachment.
                 if (message == null || !isAdded) {
                     return
-                }
-                if (message.getMsgType() == MsgTypeEnum.robot && message.direct === MsgDirectionEnum.In) {
-                    if ((message.getAttachment() as RobotAttachment).isRobotSend) {
-                        return
-                    }
                 }
 
                 if ((requireActivity() as P2PMessageActivity).isLogout) {
@@ -626,7 +619,7 @@ class ChatP2PMessageFragment: BaseFragment<EmptyVM, FragmentChatP2pLayoutBinding
                     context!!,
                     otherSizeUid
                 )
-                hideInputMethod(requireView().findViewById(R.id.et_txt))
+                hideInputMethod(requireView().findViewById(R.id.etTxt))
             }
 
             override fun onAvatarLongClicked(

@@ -111,7 +111,7 @@ class P2PMessageActivity : BaseActivity<OrderVm, ActivityP2pMessageBinding>(), R
                 ivBack.setOnClickListener {
                     onBackPressed()
                 }
-                findViewById<ImageView>(R.id.tool_more).setOnClickListener {
+                findViewById<ImageView>(R.id.toolMore).setOnClickListener {
                     showToolPopup()
                 }
 
@@ -145,14 +145,14 @@ class P2PMessageActivity : BaseActivity<OrderVm, ActivityP2pMessageBinding>(), R
 
         // Both branches leave tip_layout hidden. The flag only decides whether the configured
         // message banner is refreshed when order data changes.
-        viewModel.orederliveData.observe(this, Observer<OrderDataEnity> {
+        viewModel.orederliveData.observe(this, Observer<OrderDataEnity?> {
             orderDataEnity = it
             LogUtil.e(this.javaClass,"监听订单数据变化了")
             if (isShouldShowOrderTipLayout) {
-                findViewById<OrderTip>(R.id.tip_layout).visibility = View.GONE
+                findViewById<OrderTip>(R.id.tipLayout).visibility = View.GONE
                 changeTipText()
             } else {
-                findViewById<OrderTip>(R.id.tip_layout).visibility = View.GONE
+                findViewById<OrderTip>(R.id.tipLayout).visibility = View.GONE
             }
         })
 
@@ -235,13 +235,13 @@ class P2PMessageActivity : BaseActivity<OrderVm, ActivityP2pMessageBinding>(), R
      * connection is back, and shows a toast otherwise.
      */
     private fun setNetErro(){
-        if (findViewById<OrderTip>(R.id.tip_layout) != null) {
-            findViewById<OrderTip>(R.id.tip_layout).setButtonText("点击重试")
-            findViewById<OrderTip>(R.id.tip_layout).setChecked(true)
-            findViewById<OrderTip>(R.id.tip_layout).setButtonVisable(true)
-            findViewById<OrderTip>(R.id.tip_layout).setTipString("网络出问题了")
-            findViewById<OrderTip>(R.id.tip_layout).updateView()
-            findViewById<OrderTip>(R.id.tip_layout).setOnClickButtonListener(object :
+        if (findViewById<OrderTip>(R.id.tipLayout) != null) {
+            findViewById<OrderTip>(R.id.tipLayout).setButtonText("点击重试")
+            findViewById<OrderTip>(R.id.tipLayout).setChecked(true)
+            findViewById<OrderTip>(R.id.tipLayout).setButtonVisable(true)
+            findViewById<OrderTip>(R.id.tipLayout).setTipString("网络出问题了")
+            findViewById<OrderTip>(R.id.tipLayout).updateView()
+            findViewById<OrderTip>(R.id.tipLayout).setOnClickButtonListener(object :
                 OnClickButtonListener {
                 override fun onClickViewListener(view: View?) {
                     if(NetWorkUtils.isConnected(requireContext())){
@@ -266,17 +266,17 @@ class P2PMessageActivity : BaseActivity<OrderVm, ActivityP2pMessageBinding>(), R
     private fun changeTipText() {
         val enity = App.getApp()?.getWithDrawConfigEnity()
         if (enity != null) {
-            if (enity.getShow_message_tip() == 1) {
+            if (enity.show_message_tip == 1) {
                 if (findViewById<TextView>(R.id.showMessagrTv) != null) {
                     findViewById<TextView>(R.id.showMessagrTv).visibility = View.VISIBLE
-                    findViewById<TextView>(R.id.showMessagrTv).text = enity.getShow_message_content()
+                    findViewById<TextView>(R.id.showMessagrTv).text = enity.show_message_content
 
-                    Log.e("hjhjhjhjh", RGBUtils.toReplaceColor(enity.getShow_message_textColor()!!))
+                    Log.e("hjhjhjhjh", RGBUtils.toReplaceColor(enity.show_message_textColor!!))
 
                     findViewById<TextView>(R.id.showMessagrTv).setTextColor(
-                        Color.parseColor(RGBUtils.toReplaceColor(enity.getShow_message_textColor()!!)))
+                        Color.parseColor(RGBUtils.toReplaceColor(enity.show_message_textColor!!)))
                     findViewById<TextView>(R.id.showMessagrTv).setBackgroundColor(
-                        Color.parseColor(RGBUtils.toReplaceColor(enity.getShow_message_backgroudColor()!!)))
+                        Color.parseColor(RGBUtils.toReplaceColor(enity.show_message_backgroudColor!!)))
                 }
             } else {
                 if (findViewById<TextView>(R.id.showMessagrTv) != null) {
@@ -298,8 +298,8 @@ class P2PMessageActivity : BaseActivity<OrderVm, ActivityP2pMessageBinding>(), R
         var isChecked: Boolean = false
         var isButtonVisible: Boolean = true
 
-        if (findViewById<OrderTip>(R.id.tip_layout).getVisibility() == View.GONE) {
-            findViewById<OrderTip>(R.id.tip_layout).setVisibility((View.VISIBLE).toInt())
+        if (findViewById<OrderTip>(R.id.tipLayout).getVisibility() == View.GONE) {
+            findViewById<OrderTip>(R.id.tipLayout).setVisibility((View.VISIBLE).toInt())
         }
 
         if (currentUserEnity != null && RaldeZaUser.isTeacher(
@@ -415,24 +415,24 @@ class P2PMessageActivity : BaseActivity<OrderVm, ActivityP2pMessageBinding>(), R
 
         }
 
-        findViewById<OrderTip>(R.id.tip_layout).setButtonText(tstripbtnText)
-        findViewById<OrderTip>(R.id.tip_layout).setChecked(isChecked)
-        findViewById<OrderTip>(R.id.tip_layout)
+        findViewById<OrderTip>(R.id.tipLayout).setButtonText(tstripbtnText)
+        findViewById<OrderTip>(R.id.tipLayout).setChecked(isChecked)
+        findViewById<OrderTip>(R.id.tipLayout)
             .setButtonVisable(isButtonVisible)
 
-        findViewById<OrderTip>(R.id.tip_layout).setTipString(tstripText)
+        findViewById<OrderTip>(R.id.tipLayout).setTipString(tstripText)
         // Status 0 is passed when there is no order. A non-null order with a null status throws
         // here.
-        findViewById<OrderTip>(R.id.tip_layout).setStatue(if (orderDataEnity != null) orderDataEnity.status!! else 0)
-        findViewById<OrderTip>(R.id.tip_layout).updateView()
+        findViewById<OrderTip>(R.id.tipLayout).setStatue(if (orderDataEnity != null) orderDataEnity.status!! else 0)
+        findViewById<OrderTip>(R.id.tipLayout).updateView()
 
-        findViewById<OrderTip>(R.id.tip_layout).setOnClickButtonListener(object :
+        findViewById<OrderTip>(R.id.tipLayout).setOnClickButtonListener(object :
             OnClickButtonListener {
             override fun onClickViewListener(view: View?) {
                 // The detail page receives the order captured when this tip was built, which may
                 // be null.
                 present(OrderDetailFragment.newInstance(orderDataEnity, otherSizeUid, wherefrom))
-                hideKKeyboard(findViewById<EditText>(R.id.et_txt))
+                hideKKeyboard(findViewById<EditText>(R.id.etTxt))
             }
         })
 
@@ -440,7 +440,7 @@ class P2PMessageActivity : BaseActivity<OrderVm, ActivityP2pMessageBinding>(), R
 
     private fun showToolPopup() {
         var layoutid = R.layout.popup_report_layout
-        object : TransformersTip(findViewById(R.id.tool_more), layoutid) {
+        object : TransformersTip(findViewById(R.id.toolMore), layoutid) {
             override fun initView(contentView: View) {
                 contentView.findViewById<View>(R.id.person_layout).setOnClickListener {
                     //跳转学员信息
@@ -450,7 +450,7 @@ class P2PMessageActivity : BaseActivity<OrderVm, ActivityP2pMessageBinding>(), R
 
                 contentView.findViewById<View>(R.id.jiufen_layout).setOnClickListener {
                     //跳转申诉页面
-                    findViewById<OrderTip>(R.id.tip_layout).setVisibility((View.GONE).toInt())
+                    findViewById<OrderTip>(R.id.tipLayout).setVisibility((View.GONE).toInt())
 
                     StandAloneActivity.startAppealReportFragment(
                         mContext, otherSizeNickName, otherSizeUid.toString())
@@ -578,7 +578,7 @@ class P2PMessageActivity : BaseActivity<OrderVm, ActivityP2pMessageBinding>(), R
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // The activity is launched with CLEAR_TOP | SINGLE_TOP, so a second start for a running
         // instance arrives here. Screens pushed on top of the chat are popped before the contact
@@ -652,7 +652,7 @@ class P2PMessageActivity : BaseActivity<OrderVm, ActivityP2pMessageBinding>(), R
                     // queries use it, and they skip or treat 0 as not yet known.
                     otherSizeUid = tuid
                     mP2pMessageFragment.otherSizeUid = otherSizeUid
-                    this@P2PMessageActivity.logi("extension", "extension--->" + extension)
+                    logi("extension", "extension--->" + extension)
                 }
                 val identify = jsonObject.optInt("identity")
                 if (identify > 0) {
@@ -685,7 +685,7 @@ class P2PMessageActivity : BaseActivity<OrderVm, ActivityP2pMessageBinding>(), R
                 }
             }
 
-            this@P2PMessageActivity.logi("extension", "extension--->" + extension)
+            logi("extension", "extension--->" + extension)
             // When the IM profile has no name, the title comes from UserInfoHelper for this P2P
             // session.
             if (getName().isNullOrEmpty()) {

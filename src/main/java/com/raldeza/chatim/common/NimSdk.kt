@@ -14,12 +14,18 @@ import com.netease.nimlib.sdk.RequestCallback
 object NimSdk {
     private const val TAG = "NimSdk"
 
+    @Volatile
+    private var unavailableLogged = false
+
     /** The SDK's [type] service, or null while the SDK is not initialised. */
     @JvmStatic
     fun <T> service(type: Class<T>): T? = try {
         NIMClient.getService(type)
     } catch (e: IllegalStateException) {
-        Log.w(TAG, "IM SDK unavailable: ${e.message}")
+        if (!unavailableLogged) {
+            unavailableLogged = true
+            Log.w(TAG, "IM SDK unavailable (logged once): ${e.message}")
+        }
         null
     } catch (e: RuntimeException) {
         Log.w(TAG, "IM SDK service ${type.simpleName} failed: $e")
