@@ -220,6 +220,10 @@ class OrderDetailFragment : BaseAppFragment<site.raldeza.app.vm.OrderVm, ViewDat
         when (v.id) {
             R.id.order_amount_tv_confirm -> {
                 val form = card as OrderTeacherCreateOrderView
+                if (otherSizeUid == 0) {
+                    showToast("未找到学员，无法创建订单")
+                    return
+                }
                 if (form.teachAt == 0L) {
                     showToast("请选择授课时间")
                     return
