@@ -163,7 +163,7 @@ class MainFragment : BaseFragment<MineVM, ViewDataBinding>() {
 
         handleNotifyChange()
         try {
-            LiveEventBus.get("EVENT_POST_NAVIGATION_CHANGE")
+            LiveEventBus.get<Any>("EVENT_POST_NAVIGATION_CHANGE")
                 .observe(viewLifecycleOwner, Observer { it ->
                     popToRoot(false)
                     switchTabFragment(it.toString())
@@ -180,16 +180,16 @@ class MainFragment : BaseFragment<MineVM, ViewDataBinding>() {
                 showObtainSucUi(it)
             }
         }
-        LiveEventBus.get("obtain_hongbao_suc")
+        LiveEventBus.get<Any>("obtain_hongbao_suc")
             .observe(this, observer)
-        LiveEventBus.get("KEY_OBTAIN_TEACHER_EDITE_SUCC")
+        LiveEventBus.get<Any>("KEY_OBTAIN_TEACHER_EDITE_SUCC")
             .observe(this, Observer {
                 if (App.selectTagindex == 0 || App.selectTagindex == -1) {
                     showTeacherEditeLayout(it)
                 }
             })
 
-        LiveEventBus.get("KEY_OBTAIN_TEACHER_EDITE_CLOSE")
+        LiveEventBus.get<Any>("KEY_OBTAIN_TEACHER_EDITE_CLOSE")
             .observe(this, Observer {
                 dismissTeacherEditeLayout(it)
             })
@@ -241,7 +241,7 @@ class MainFragment : BaseFragment<MineVM, ViewDataBinding>() {
     }
 
     private fun observeHomeSwitch() {
-        LiveEventBus.get("CATEGORY_HOME_SWITCH").observe(
+        LiveEventBus.get<Any>("CATEGORY_HOME_SWITCH").observe(
             this,
             Observer {
 
@@ -290,7 +290,7 @@ class MainFragment : BaseFragment<MineVM, ViewDataBinding>() {
     }
 
     private fun observeUserInfo() {
-        LiveEventBus.get("CATEGORY_USER").observe(
+        LiveEventBus.get<Any>("CATEGORY_USER").observe(
             this,
             Observer {
                 it?.let {
@@ -443,11 +443,11 @@ class MainFragment : BaseFragment<MineVM, ViewDataBinding>() {
                 App.selectTagindex = 0
                 if (mCurTag == FRAGMENT_SQUARE && checkCurrentButtonText()
                 ) {
-                    LiveEventBus.get("EVENT_POST_NAVIGATION_SCROLL_TOP").post("")
+                    LiveEventBus.get<Any>("EVENT_POST_NAVIGATION_SCROLL_TOP").post("")
                     return@OnNavigationItemSelectedListener true
                 }
                 switchFragmentByTag(FRAGMENT_SQUARE)
-                LiveEventBus.get("CATEGORY_TABLE_CLICK_NOTIFY")
+                LiveEventBus.get<Any>("CATEGORY_TABLE_CLICK_NOTIFY")
                     .post("EVENT_POST_REFRESH_SQUARE")
                 return@OnNavigationItemSelectedListener true
             }
@@ -460,7 +460,7 @@ class MainFragment : BaseFragment<MineVM, ViewDataBinding>() {
                     }
                     UMTranceManager.getInstance().reportClick_tutor_withIdentify(label)
                 }
-                LiveEventBus.get("KEY_OBTAIN_TEACHER_EDITE_CLOSE")
+                LiveEventBus.get<Any>("KEY_OBTAIN_TEACHER_EDITE_CLOSE")
                         .post("")
                 return@OnNavigationItemSelectedListener true
             }
@@ -474,7 +474,7 @@ class MainFragment : BaseFragment<MineVM, ViewDataBinding>() {
                     }
                     UMTranceManager.getInstance().reportClick_dynamic_withIdentify(label)
                 }
-                LiveEventBus.get("KEY_OBTAIN_TEACHER_EDITE_CLOSE")
+                LiveEventBus.get<Any>("KEY_OBTAIN_TEACHER_EDITE_CLOSE")
                         .post("")
                 return@OnNavigationItemSelectedListener true
             }
@@ -488,7 +488,7 @@ class MainFragment : BaseFragment<MineVM, ViewDataBinding>() {
                 }
                 UMTranceManager.getInstance().reportClick_mine_withIdentify(label)
                 switchFragmentByTag(FRAGMENT_MINE)
-                LiveEventBus.get("KEY_OBTAIN_TEACHER_EDITE_CLOSE")
+                LiveEventBus.get<Any>("KEY_OBTAIN_TEACHER_EDITE_CLOSE")
                     .post("")
                 return@OnNavigationItemSelectedListener true
             }
@@ -498,9 +498,9 @@ class MainFragment : BaseFragment<MineVM, ViewDataBinding>() {
                     return@OnNavigationItemSelectedListener false
                 }
                 switchFragmentByTag(FRAGMENT_MESSAGE)
-                LiveEventBus.get("CATEGORY_TABLE_CLICK_NOTIFY")
+                LiveEventBus.get<Any>("CATEGORY_TABLE_CLICK_NOTIFY")
                         .post("EVENT_POST_REFRESH_P2P")
-                LiveEventBus.get("KEY_OBTAIN_TEACHER_EDITE_CLOSE")
+                LiveEventBus.get<Any>("KEY_OBTAIN_TEACHER_EDITE_CLOSE")
                         .post("")
                 return@OnNavigationItemSelectedListener true
             }
@@ -564,7 +564,7 @@ class MainFragment : BaseFragment<MineVM, ViewDataBinding>() {
     private fun handleNotifyChange() {
         addBadgeView()
 
-        LiveEventBus.get("CATEGORY_MESSAGE")
+        LiveEventBus.get<Any>("CATEGORY_MESSAGE")
             .observe(this, Observer {
                 if (it != null) {
                     if (it is String) {
@@ -643,7 +643,7 @@ class MainFragment : BaseFragment<MineVM, ViewDataBinding>() {
 
     private fun tryShowNotify() {
         if (mCurTag.equals(FRAGMENT_MESSAGE)) {
-            LiveEventBus.get("CATEGORY_MESSAGE").post("EVENT_NOTIFY_SHOW_HAS_NEWS")
+            LiveEventBus.get<Any>("CATEGORY_MESSAGE").post("EVENT_NOTIFY_SHOW_HAS_NEWS")
         }
     }
 
