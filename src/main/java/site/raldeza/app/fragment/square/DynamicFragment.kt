@@ -73,7 +73,8 @@ class DynamicFragment : BaseAppFragment<DynamicVm, ViewDataBinding>() {
         view.findViewById<ImageView>(R.id.backIv).setOnClickListener { pop() }
         view.findViewById<TextView>(R.id.publishTv).run {
             text = "发布"
-            visibility = View.GONE
+            visibility = if (isOwn) View.VISIBLE else View.GONE
+            setOnClickListener { present(CircleEditMsgFragment.newInstance()) }
         }
         view.findViewById<ImageView>(R.id.moreIv).run {
             visibility = if (isOwn) View.GONE else View.VISIBLE

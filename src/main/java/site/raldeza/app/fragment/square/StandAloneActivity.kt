@@ -11,6 +11,9 @@ import com.base.library.navigation.NavigationFragment
 import site.raldeza.app.R
 import site.raldeza.app.base.entity.TeacherListItemEnity
 import site.raldeza.app.base.entity.WebInfoEntity
+import site.raldeza.app.fragment.common.WebFragment
+import site.raldeza.app.fragment.teacher.EditeTeacherInfoFragment
+import site.raldeza.app.fragment.teacher.TeacherInfoFragment
 
 /**
  * An activity that hosts one page on its own, outside the main tab host: the page named by the
@@ -39,6 +42,10 @@ class StandAloneActivity : BaseActivity<EmptyVM, ViewDataBinding>() {
     /** The page the intent names, built from the intent's extras; null for an unknown page. */
     private fun createFragment(intent: Intent): NavigationFragment? {
         return when (intent.getIntExtra(KEY_PAGE, 0)) {
+            PAGE_HELP_WEB -> WebFragment.newInstance(intent.getIntExtra(KEY_TYPE, 0))
+            PAGE_NEWS_WEB -> intent.getParcelableExtra<WebInfoEntity>(KEY_WEB_INFO)?.let { WebFragment.newInstanceUrl(it) }
+            PAGE_EDITE_TEACHER_INFO -> EditeTeacherInfoFragment.newInstance(EditeTeacherInfoFragment.IS_FROM_ALON_ACT)
+            PAGE_TEACHER_INFO -> TeacherInfoFragment.newInstance(TeacherInfoFragment.IS_FROM_ALON_ACT)
             PAGE_APPEAL_REPORT -> AppealReportFragment.newInstance(
                 intent.getStringExtra(KEY_NICKNAME).orEmpty(),
                 intent.getStringExtra(KEY_TARGET_UID).orEmpty()
