@@ -41,6 +41,19 @@ class CircleDetailAdapter(
     override fun getDefItemCount(): Int =
         if (showAll) data.size else minOf(data.size, FOLD_COUNT)
 
+    // With the list folded a reply added or removed changes which rows show and the "查看全部"
+    // row, so the whole list is redrawn rather than one row.
+    override fun addData(data: CircleMsgEntity) {
+        this.data.add(data)
+        notifyDataSetChanged()
+    }
+
+    override fun removeAt(position: Int) {
+        if (position !in data.indices) return
+        data.removeAt(position)
+        notifyDataSetChanged()
+    }
+
     override fun convert(holder: BaseViewHolder, item: CircleMsgEntity) {
         val icon = holder.getView<ImageView>(R.id.icon)
         val name = holder.getView<TextView>(R.id.name)
