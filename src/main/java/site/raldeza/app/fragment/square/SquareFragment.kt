@@ -354,7 +354,7 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
                 LiveEventBus.get<Any>("KEY_OBTAIN_TEACHER_EDITE_CLOSE").post(it)
                 //弹出修改完整，要发布吗？
                 showPublishPop(it,result)
-            }else if(!sp().getBoolean(MainFragment.isShowedTeacherEdite(),false)){
+            }else if(!sp().getBoolean(MainFragment.isShowedTeacherEdite,false)){
                 LiveEventBus.get<Any>("KEY_OBTAIN_TEACHER_EDITE_SUCC").post(it)
             }
 
