@@ -12,6 +12,9 @@ import site.raldeza.app.R
 import site.raldeza.app.base.entity.TeacherListItemEnity
 import site.raldeza.app.base.entity.WebInfoEntity
 import site.raldeza.app.fragment.common.WebFragment
+import site.raldeza.app.fragment.hometeacher.BookingTeacherFragment
+import site.raldeza.app.fragment.hometeacher.PublishDemandFragment
+import site.raldeza.app.fragment.mine.MineFragment
 import site.raldeza.app.fragment.teacher.EditeTeacherInfoFragment
 import site.raldeza.app.fragment.teacher.TeacherInfoFragment
 
@@ -42,10 +45,14 @@ class StandAloneActivity : BaseActivity<EmptyVM, ViewDataBinding>() {
     /** The page the intent names, built from the intent's extras; null for an unknown page. */
     private fun createFragment(intent: Intent): NavigationFragment? {
         return when (intent.getIntExtra(KEY_PAGE, 0)) {
+            PAGE_MINE -> MineFragment.newInstanceUid(intent.getIntExtra(KEY_UID, 0), MineFragment.IS_FROM_ALON_ACT)
             PAGE_HELP_WEB -> WebFragment.newInstance(intent.getIntExtra(KEY_TYPE, 0))
             PAGE_NEWS_WEB -> intent.getParcelableExtra<WebInfoEntity>(KEY_WEB_INFO)?.let { WebFragment.newInstanceUrl(it) }
             PAGE_EDITE_TEACHER_INFO -> EditeTeacherInfoFragment.newInstance(EditeTeacherInfoFragment.IS_FROM_ALON_ACT)
             PAGE_TEACHER_INFO -> TeacherInfoFragment.newInstance(TeacherInfoFragment.IS_FROM_ALON_ACT)
+            PAGE_PUBLISH_DEMAND -> PublishDemandFragment.newInstance()
+            PAGE_BOOKING_TEACHER -> intent.getParcelableExtra<TeacherListItemEnity>(KEY_TEACHER)
+                ?.let { BookingTeacherFragment.newInstance(it) }
             PAGE_APPEAL_REPORT -> AppealReportFragment.newInstance(
                 intent.getStringExtra(KEY_NICKNAME).orEmpty(),
                 intent.getStringExtra(KEY_TARGET_UID).orEmpty()
