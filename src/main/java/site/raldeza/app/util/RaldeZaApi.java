@@ -6,6 +6,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 import okhttp3.MultipartBody;
+import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -18,7 +19,10 @@ import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import site.raldeza.app.base.entity.ChatUserInfoEntity;
+import site.raldeza.app.base.entity.CircleMsgEntity;
+import site.raldeza.app.base.entity.CircleRequestReplyEntity;
 import site.raldeza.app.base.entity.FollowResultEntity;
+import site.raldeza.app.base.entity.LikeResultEnity;
 import site.raldeza.app.base.entity.LoginEntity;
 import site.raldeza.app.base.entity.MemberInfoEnity;
 import site.raldeza.app.base.entity.OrderCommentEnity;
@@ -148,6 +152,10 @@ public interface RaldeZaApi {
     @GET("visitors/recent")
     Observable<BaseResult<List<ChatUserInfoEntity>>> getVistorList(@Query("page") int page, @Query("length") int length);
 
+    /** The users who signed up with the signed-in user's invite code, newest first. */
+    @GET("user/invitees")
+    Observable<BaseResult<List<ChatUserInfoEntity>>> getInviteList(@Query("page") int page, @Query("length") int length);
+
     // ---- report and blacklist ----
 
     @FormUrlEncoded
@@ -179,8 +187,26 @@ public interface RaldeZaApi {
                                                   @Field("city") String city, @Field("longitude") Double longitude,
                                                   @Field("latitude") Double latitude);
 
+    /** Deletes a post or a reply. */
     @DELETE("circle/messages/{id}")
     Observable<BaseResult<Object>> delMsg(@Path("id") int id);
+
+    /** A page of user uid's posts, newest first. */
+    @GET("circle/{uid}/messages")
+    Observable<BaseResult<List<CircleMsgEntity>>> getDynamicList(@Path("uid") int uid, @Query("page") int page,
+                                                                @Query("length") int length);
+
+    /** The replies to post mid, oldest first. */
+    @GET("circle/messages/{mid}/replies")
+    Observable<BaseResult<List<CircleMsgEntity>>> getDynamicReplies(@Path("mid") int mid);
+
+    /** Replies to post reply.mid, answering reply.to_uid when it is set; answers the new reply. */
+    @POST("circle/messages/{mid}/replies")
+    Observable<BaseResult<CircleMsgEntity>> replyDynamic(@Path("mid") int mid, @Body CircleRequestReplyEntity reply);
+
+    /** Likes a post or a reply, or takes the like back. */
+    @POST("circle/messages/{id}/like")
+    Observable<BaseResult<LikeResultEnity>> likeDynamic(@Path("id") int id);
 
     // ---- orders ----
 
@@ -212,6 +238,22 @@ public interface RaldeZaApi {
     @POST("orders/{id}/pay-disparity")
     Observable<BaseResult<OrderDataEnity>> payDisparrity(@Path("id") int id);
 
+    /** The teacher cancels an order the guardian has not paid yet. */
+    @POST("orders/{id}/cancel")
+    Observable<BaseResult<OrderDataEnity>> cancelOrder(@Path("id") int id);
+
+    /** The guardian asks for the deposit back. */
+    @POST("orders/{id}/refund")
+    Observable<BaseResult<OrderDataEnity>> applyRefund(@Path("id") int id);
+
+    /** The teacher agrees to give the deposit back. */
+    @POST("orders/{id}/refund/confirm")
+    Observable<BaseResult<OrderDataEnity>> confirmRefund(@Path("id") int id);
+
+    /** The guardian pays the deposit: the WeChat payment request (appid, partnerid, prepayid, package, noncestr, timestamp, sign). */
+    @POST("orders/{id}/pay-deposit")
+    Observable<BaseResult<java.util.Map<String, Object>>> payDeposit(@Path("id") int id);
+
     @FormUrlEncoded
     @POST("orders/{id}/comment")
     Observable<BaseResult<OrderCommentEnity>> commentOrderTeacher(@Path("id") String id, @Field("star") String star);
@@ -230,9 +272,13 @@ public interface RaldeZaApi {
     @GET("withdrawal/records")
     Observable<BaseResult<List<WithDrawRecordEnity>>> getWithDrawRecords(@Query("page") int page, @Query("length") int length);
 
-    /** Asks to pay money out to the account; payType 1 WeChat, 2 Alipay. */
+    /**
+     * Asks to pay money out to the account; payType 1 WeChat, 2 Alipay. The account holder's real
+     * name, ID number and phone go with it (left out when null).
+     */
     @FormUrlEncoded
     @POST("withdrawal")
     Observable<BaseResult<WithDrawOrderEnity>> withDraw(@Field("pay_type") int payType, @Field("account") String account,
-                                                       @Field("money") String money);
+                                                       @Field("money") String money, @Field("real_name") String realName,
+                                                       @Field("id_card") String idCard, @Field("phone") String phone);
 }

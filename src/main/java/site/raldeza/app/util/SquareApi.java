@@ -14,6 +14,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import site.raldeza.app.base.entity.AcitivitiesEnity;
+import site.raldeza.app.base.entity.AuthenticationInfoEnity;
 import site.raldeza.app.base.entity.CustomerAppointEnity;
 import site.raldeza.app.base.entity.CustomerSearchTeacherEnity;
 import site.raldeza.app.base.entity.LastestCustomerAppointEnity;
@@ -25,6 +26,7 @@ import site.raldeza.app.base.entity.StudentInfoEnity;
 import site.raldeza.app.base.entity.TeachFormEnity;
 import site.raldeza.app.base.entity.TeacherInfoEnity;
 import site.raldeza.app.base.entity.TeacherListItemEnity;
+import site.raldeza.app.base.entity.model.SchoolItem;
 
 /**
  * The square's calls (RaldeZaHttp.squareClient): teacher and part-time job lists, teacher and
@@ -49,6 +51,12 @@ public interface SquareApi {
     @GET("square/teachers/latest-nearby")
     Observable<BaseResult<List<TeacherListItemEnity>>> getNearByLastTeacherList(@Query("longitude") Double longitude,
                                                                               @Query("latitude") Double latitude);
+
+    /** A page of the teachers whose info holds keyword. */
+    @GET("square/teachers/search")
+    Observable<BaseResult<List<SearchTeacherEnity>>> searchTeacher(@Query("keyword") String keyword, @Query("page") int page,
+                                                                  @Query("length") int length, @Query("longitude") Double longitude,
+                                                                  @Query("latitude") Double latitude);
 
     @GET("square/teachers/{uid}")
     Observable<BaseResult<TeacherListItemEnity>> queryTeacherDetail(@Path("uid") String uid);
@@ -83,6 +91,18 @@ public interface SquareApi {
     /** Moves the published info to the top again. */
     @POST("square/teacher-info/refresh")
     Observable<BaseResult<TeacherInfoEnity>> updatePublishTeacherInfoTime();
+
+    /** The signed-in teacher's identity certification. */
+    @GET("square/teacher-info/identify")
+    Observable<BaseResult<AuthenticationInfoEnity>> getIdentifyInfo();
+
+    /** Sends the real name and the certificate pictures (object keys or their URLs) to be checked. */
+    @POST("square/teacher-info/identify")
+    Observable<BaseResult<AuthenticationInfoEnity>> submitIdentifyInfo(@Body AuthenticationInfoEnity info);
+
+    /** Schools whose name holds the keyword, those in the city first. */
+    @GET("square/schools")
+    Observable<BaseResult<List<SchoolItem>>> searchSchool(@Query("keyword") String keyword, @Query("city") String city);
 
     @GET("square/professions")
     Observable<BaseResult<List<ProfessionsEnity>>> queryProfessions();
