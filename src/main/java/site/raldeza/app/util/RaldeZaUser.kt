@@ -98,8 +98,11 @@ object RaldeZaUser {
     /** A teacher's identity is 1 (UserRole.TEACHER); a guardian's or student's is 2. */
     fun isTeacher(user: UserEntity): Boolean = user.identity == UserRole.TEACHER.value
 
-    /** Whether uid is the signed-in user's id. */
-    fun isMySelf(uid: Int): Boolean = getUserEntity()?.id == uid
+    /**
+     * Whether uid is the signed-in user's id; -1, the id the "mine" tab opens the user page with
+     * (no other user named), is the signed-in user too. False without a session.
+     */
+    fun isMySelf(uid: Int): Boolean = getUserEntity()?.let { uid == -1 || it.id == uid } ?: false
 
     /** The signed-in user's id as text ("" without a session), as [updateUUid] last read it. */
     fun getUUid(): String {

@@ -42,8 +42,8 @@ class MineVM : BaseViewModel() {
 
     fun getInviteList(page: Int, length: Int) = load(RaldeZaHttp.CLIENT.getInviteList(page, length), inviteListLiveData)
 
-    /** The signed-in user's VIP days. */
-    fun getMemberInfo() = load(RaldeZaHttp.CLIENT.memberInfo, liveDataMemberInfoEnity)
+    /** The signed-in user's VIP days; nothing is posted when they could not be had (the pages read them as present). */
+    fun getMemberInfo() = request(RaldeZaHttp.CLIENT.memberInfo) { info -> info?.let { liveDataMemberInfoEnity.postSetValue(it) } }
 
     /**
      * Changes the signed-in user's profile; a null field stays as it is. A new avatar or cover
