@@ -6,7 +6,6 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import app.network.ApiUtils
@@ -16,6 +15,7 @@ import com.base.library.navigation.FragmentHelper
 import com.base.library.view.LollipopFixedWebView
 import site.raldeza.app.R
 import site.raldeza.app.base.entity.WebInfoEntity
+import site.raldeza.app.util.setUpTitleBar
 
 /**
  * A web page in the app: a help article by its number (newInstance), or the page a WebInfoEntity
@@ -49,10 +49,6 @@ class WebFragment : BaseFragment<EmptyVM, ViewDataBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_web
 
-    override fun getStatusBarColor(): Int = R.color.white
-
-    override fun getStatusBarDarkFont(): Boolean = true
-
     @SuppressLint("SetJavaScriptEnabled")
     override fun initView(view: View, savedInstanceState: Bundle?) {
         val args = FragmentHelper.getArguments(this)
@@ -60,16 +56,12 @@ class WebFragment : BaseFragment<EmptyVM, ViewDataBinding>() {
         val webInfo = args.getParcelable<WebInfoEntity>(KEY_WEB_INFO)
         val url = webInfo?.url ?: helpUrl(args.getInt(KEY_HELP_ID))
         val title = view.findViewById<TextView>(R.id.center_title)
-        title.text = webInfo?.title.orEmpty()
         // The page has no rating: only the bar and the page show.
         for (id in intArrayOf(R.id.score_layout, R.id.ratingBar, R.id.tv_score, R.id.fraction,
             R.id.tv_nums, R.id.send, R.id.mute_state, R.id.rightBtn)) {
             view.findViewById<View>(id).visibility = View.GONE
         }
-        view.findViewById<ImageView>(R.id.back).apply {
-            setImageResource(R.drawable.ic_back_black)
-            setOnClickListener { if (!onBackPressed()) pop() }
-        }
+        setUpTitleBar(view, webInfo?.title.orEmpty()) { if (!onBackPressed()) pop() }
         webView = view.findViewById<LollipopFixedWebView>(R.id.webView).apply {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true

@@ -4,13 +4,13 @@ import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import site.raldeza.app.R
 import site.raldeza.app.base.BaseAppFragment
 import site.raldeza.app.util.openStartScreen
 import site.raldeza.app.vm.LoginVm
+import site.raldeza.app.util.setUpTitleBar
 
 /**
  * Deleting the signed-in account: what is lost, an agreement to tick and a last confirmation;
@@ -20,16 +20,8 @@ class LogoffFragment : BaseAppFragment<LoginVm, ViewDataBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_logoff
 
-    override fun getStatusBarColor(): Int = R.color.white
-
-    override fun getStatusBarDarkFont(): Boolean = true
-
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<TextView>(R.id.center_title).setText(R.string.setting_logoff)
-        view.findViewById<ImageView>(R.id.back).apply {
-            setImageResource(R.drawable.ic_back_black)
-            setOnClickListener { pop() }
-        }
+        setUpTitleBar(view, getString(R.string.setting_logoff))
         view.findViewById<TextView>(R.id.logoff_tip).text = "注销账号后：\n" +
             "1. 账号的个人资料、家教信息、动态和聊天记录将被删除且无法恢复；\n" +
             "2. 会员权益、代金券和未提现的收入将一并作废；\n" +

@@ -2,8 +2,6 @@ package site.raldeza.app.fragment.mine
 
 import android.os.Bundle
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +16,8 @@ import site.raldeza.app.base.entity.ChatUserInfoEntity
 import site.raldeza.app.fragment.square.StandAloneActivity
 import site.raldeza.app.util.PagedList
 import site.raldeza.app.vm.MineVM
+import site.raldeza.app.util.toastRequestErrors
+import site.raldeza.app.util.setUpTitleBar
 
 /**
  * The users who signed up with the signed-in user's invite code (the local service's "管理" list),
@@ -33,16 +33,8 @@ class InviteListFragment : BaseAppFragment<MineVM, ViewDataBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_refresh_list
 
-    override fun getStatusBarColor(): Int = R.color.white
-
-    override fun getStatusBarDarkFont(): Boolean = true
-
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<TextView>(R.id.center_title).text = "我邀请的用户"
-        view.findViewById<ImageView>(R.id.back).apply {
-            setImageResource(R.drawable.ic_back_black)
-            setOnClickListener { pop() }
-        }
+        setUpTitleBar(view, "我邀请的用户")
         view.findViewById<RecyclerView>(R.id.list_rv).apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@InviteListFragment.adapter
@@ -57,10 +49,7 @@ class InviteListFragment : BaseAppFragment<MineVM, ViewDataBinding>() {
         pages.start()
     }
 
-    override fun registerDefUIChange() {
-        viewModel.defUI.msgEvent.observe(viewLifecycleOwner) { showToast(it.msg) }
-        viewModel.defUI.netError.observe(viewLifecycleOwner) { showToast(it) }
-    }
+    override fun registerDefUIChange() = toastRequestErrors()
 
     private class InviteAdapter : BaseQuickAdapter<ChatUserInfoEntity, BaseViewHolder>(R.layout.invite_list_item), LoadMoreModule {
         override fun convert(holder: BaseViewHolder, item: ChatUserInfoEntity) {

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.base.library.base.EmptyVM
@@ -14,6 +13,7 @@ import site.raldeza.app.App
 import site.raldeza.app.R
 import site.raldeza.app.base.BaseAppFragment
 import site.raldeza.app.util.RaldeZaUser
+import site.raldeza.app.util.setUpTitleBar
 
 /**
  * Inviting friends: the signed-in user's invite code (their app ID, which a new user enters when
@@ -27,16 +27,8 @@ class InvitingFragment : BaseAppFragment<EmptyVM, ViewDataBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_inviting
 
-    override fun getStatusBarColor(): Int = R.color.white
-
-    override fun getStatusBarDarkFont(): Boolean = true
-
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<TextView>(R.id.center_title).text = "邀请好友"
-        view.findViewById<ImageView>(R.id.back).apply {
-            setImageResource(R.drawable.ic_back_black)
-            setOnClickListener { pop() }
-        }
+        setUpTitleBar(view, "邀请好友")
         val code = RaldeZaUser.getUserEntity()?.raldeza_id.orEmpty()
         val days = App.app?.withDrawConfigEnity?.award_member_days_byInvited?.takeIf { it.isNotBlank() } ?: "7"
         view.findViewById<TextView>(R.id.invite_tip).text =

@@ -3,8 +3,6 @@ package site.raldeza.app.fragment.mine
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
@@ -26,6 +24,7 @@ import site.raldeza.app.databinding.MemberpaymentFragmentLayoutBinding
 import site.raldeza.app.fragment.common.WebFragment
 import site.raldeza.app.util.WechatPay
 import site.raldeza.app.vm.MineVM
+import site.raldeza.app.util.setUpTitleBar
 
 /**
  * Buying VIP membership: the server's VIP packages (days, price, discount) to pick one from, paid
@@ -45,19 +44,11 @@ class MemberPaymentFragment : BaseAppFragment<MineVM, ViewDataBinding>() {
 
     override fun getLayoutId(): Int = R.layout.memberpayment_fragment_layout
 
-    override fun getStatusBarColor(): Int = R.color.white
-
-    override fun getStatusBarDarkFont(): Boolean = true
-
     private fun vipRepository() = (App.app as RaldezaApplication).appContainer.vipRepository
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = MemberpaymentFragmentLayoutBinding.bind(view)
-        view.findViewById<TextView>(R.id.center_title).text = "开通会员"
-        view.findViewById<ImageView>(R.id.back).apply {
-            setImageResource(R.drawable.ic_back_black)
-            setOnClickListener { pop() }
-        }
+        setUpTitleBar(view, "开通会员")
         binding.headTipTv.text = "选择会员套餐"
         binding.payTip.text = "支付方式"
         // WeChat is the only way the server takes payment for membership.

@@ -5,8 +5,6 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.base.library.util.hideKeyBoardExt
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -15,6 +13,8 @@ import site.raldeza.app.base.BaseAppFragment
 import site.raldeza.app.databinding.FramentPersonalBriefBinding
 import site.raldeza.app.util.RaldeZaUser
 import site.raldeza.app.vm.MineVM
+import site.raldeza.app.util.toastRequestErrors
+import site.raldeza.app.util.setUpTitleBar
 
 /**
  * The signed-in user's personal introduction (the brief on their page): edited here and saved to
@@ -33,19 +33,11 @@ class PersonalsFragment : BaseAppFragment<MineVM, ViewDataBinding>() {
 
     override fun getLayoutId(): Int = R.layout.frament_personal_brief
 
-    override fun getStatusBarColor(): Int = R.color.white
-
-    override fun getStatusBarDarkFont(): Boolean = true
-
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = FramentPersonalBriefBinding.bind(view)
-        view.findViewById<TextView>(R.id.center_title).text = "个人简介"
-        view.findViewById<ImageView>(R.id.back).apply {
-            setImageResource(R.drawable.ic_back_black)
-            setOnClickListener {
-                binding.briefEd.hideKeyBoardExt()
-                pop()
-            }
+        setUpTitleBar(view, "个人简介") {
+            binding.briefEd.hideKeyBoardExt()
+            pop()
         }
         binding.briefTitle.text = "介绍一下自己吧"
         binding.briefEd.hint = "例如：性格、爱好、擅长的科目……"
@@ -70,16 +62,7 @@ class PersonalsFragment : BaseAppFragment<MineVM, ViewDataBinding>() {
         }
     }
 
-    override fun registerDefUIChange() {
-        viewModel.defUI.msgEvent.observe(viewLifecycleOwner) {
-            hideProgressDialog()
-            showToast(it.msg)
-        }
-        viewModel.defUI.netError.observe(viewLifecycleOwner) {
-            hideProgressDialog()
-            showToast(it)
-        }
-    }
+    override fun registerDefUIChange() = toastRequestErrors()
 
     private fun showCount() {
         binding.tipTv.text = "${binding.briefEd.text.length}/$MAX_BRIEF"

@@ -3,7 +3,6 @@ package site.raldeza.app.fragment.mine
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
-import android.widget.ImageView
 import android.widget.Switch
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
@@ -18,6 +17,7 @@ import site.raldeza.app.databinding.FragmentSettingBinding
 import site.raldeza.app.fragment.login.LogoffFragment
 import site.raldeza.app.util.RaldeZaUser
 import site.raldeza.app.util.openStartScreen
+import site.raldeza.app.util.setUpTitleBar
 
 /**
  * The signed-in user's settings: privacy (the phone number and online status), the square's
@@ -31,17 +31,9 @@ class SettingFragment : BaseAppFragment<EmptyVM, ViewDataBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_setting
 
-    override fun getStatusBarColor(): Int = R.color.white
-
-    override fun getStatusBarDarkFont(): Boolean = true
-
     override fun initView(view: View, savedInstanceState: Bundle?) {
         val binding = FragmentSettingBinding.bind(view)
-        view.findViewById<TextView>(R.id.center_title).setText(R.string.setting_title)
-        view.findViewById<ImageView>(R.id.back).apply {
-            setImageResource(R.drawable.ic_back_black)
-            setOnClickListener { pop() }
-        }
+        setUpTitleBar(view, getString(R.string.setting_title))
         val rows = listOf(
             SettingBean(R.string.setting_privacy),
             SettingBean(R.string.setting_square),

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import app.home.PayResult
@@ -38,6 +37,8 @@ import site.raldeza.app.view.order.OrderTeacherStatueTwentyView
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import site.raldeza.app.util.toastRequestErrors
+import site.raldeza.app.util.setUpTitleBar
 
 /**
  * The order between the signed-in user and the user they chat with ([otherSizeUid]), as the card
@@ -76,10 +77,6 @@ class OrderDetailFragment : BaseAppFragment<site.raldeza.app.vm.OrderVm, ViewDat
 
     override fun getLayoutId(): Int = R.layout.fragment_order_detail
 
-    override fun getStatusBarColor(): Int = R.color.white
-
-    override fun getStatusBarDarkFont(): Boolean = true
-
     /** The chat's OrderVm: what this page changes shows in the chat's order strip too. */
     override fun isShareVM(): Boolean = true
 
@@ -93,11 +90,7 @@ class OrderDetailFragment : BaseAppFragment<site.raldeza.app.vm.OrderVm, ViewDat
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<TextView>(R.id.center_title).text = "订单详情"
-        view.findViewById<ImageView>(R.id.back).apply {
-            setImageResource(R.drawable.ic_back_black)
-            setOnClickListener { leave() }
-        }
+        setUpTitleBar(view, "订单详情") { leave() }
         viewModel.orederliveData.observe(viewLifecycleOwner) {
             // A failed step posts null: the order shown stays.
             if (it != null) {
@@ -115,16 +108,7 @@ class OrderDetailFragment : BaseAppFragment<site.raldeza.app.vm.OrderVm, ViewDat
         showOrder(order)
     }
 
-    override fun registerDefUIChange() {
-        viewModel.defUI.msgEvent.observe(viewLifecycleOwner) {
-            hideProgressDialog()
-            showToast(it.msg)
-        }
-        viewModel.defUI.netError.observe(viewLifecycleOwner) {
-            hideProgressDialog()
-            showToast(it)
-        }
-    }
+    override fun registerDefUIChange() = toastRequestErrors()
 
     override fun onBackPressed(): Boolean {
         leave()

@@ -2,8 +2,6 @@ package site.raldeza.app.fragment.order
 
 import android.os.Bundle
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +12,8 @@ import site.raldeza.app.base.entity.OrderDataEnity
 import site.raldeza.app.util.PagedList
 import site.raldeza.app.util.RaldeZaUser
 import site.raldeza.app.vm.OrderVm
+import site.raldeza.app.util.toastRequestErrors
+import site.raldeza.app.util.setUpTitleBar
 
 /**
  * The signed-in user's orders, newest first, a page at a time (pull to refresh, scroll for more).
@@ -37,16 +37,8 @@ class OrderListFragment : BaseAppFragment<OrderVm, ViewDataBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_refresh_list
 
-    override fun getStatusBarColor(): Int = R.color.white
-
-    override fun getStatusBarDarkFont(): Boolean = true
-
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<TextView>(R.id.center_title).text = "我的订单"
-        view.findViewById<ImageView>(R.id.back).apply {
-            setImageResource(R.drawable.ic_back_black)
-            setOnClickListener { pop() }
-        }
+        setUpTitleBar(view, "我的订单")
         view.findViewById<RecyclerView>(R.id.list_rv).apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@OrderListFragment.adapter
@@ -59,10 +51,7 @@ class OrderListFragment : BaseAppFragment<OrderVm, ViewDataBinding>() {
         pages.start()
     }
 
-    override fun registerDefUIChange() {
-        viewModel.defUI.msgEvent.observe(viewLifecycleOwner) { showToast(it.msg) }
-        viewModel.defUI.netError.observe(viewLifecycleOwner) { showToast(it) }
-    }
+    override fun registerDefUIChange() = toastRequestErrors()
 
     private fun openDetail(order: OrderDataEnity) {
         val me = RaldeZaUser.getUserEntity() ?: return

@@ -2,7 +2,6 @@ package site.raldeza.app.fragment.order
 
 import android.os.Bundle
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.base.library.navigation.FragmentHelper
@@ -14,6 +13,7 @@ import site.raldeza.app.util.RaldeZaHttp
 import site.raldeza.app.util.RaldeZaUser
 import site.raldeza.app.util.onRequest
 import site.raldeza.app.vm.SquareVM
+import site.raldeza.app.util.setUpTitleBar
 
 /**
  * The student of the chat with user [uid]: for a guardian, the student they last booked that
@@ -36,16 +36,8 @@ class StudentInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_student_info
 
-    override fun getStatusBarColor(): Int = R.color.white
-
-    override fun getStatusBarDarkFont(): Boolean = true
-
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<TextView>(R.id.center_title).text = "学员信息"
-        view.findViewById<ImageView>(R.id.back).apply {
-            setImageResource(R.drawable.ic_back_black)
-            setOnClickListener { pop() }
-        }
+        setUpTitleBar(view, "学员信息")
         infoTv = view.findViewById(R.id.studentInfo)
         infoTv.text = "加载中..."
         val uid = FragmentHelper.getArguments(this).getInt(KEY_UID)

@@ -2,8 +2,6 @@ package site.raldeza.app.fragment.order
 
 import android.os.Bundle
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.base.library.base.EmptyVM
 import com.base.library.navigation.FragmentHelper
@@ -13,6 +11,7 @@ import site.raldeza.app.R
 import site.raldeza.app.base.BaseAppFragment
 import site.raldeza.app.base.entity.TeacherListItemEnity
 import site.raldeza.app.databinding.AuthenticationInfoFrgBinding
+import site.raldeza.app.util.setUpTitleBar
 
 /**
  * What the platform has checked of a teacher: their ID card, student card (with the school) and
@@ -38,17 +37,9 @@ class TeacherAuthenticationInfoFrg : BaseAppFragment<EmptyVM, ViewDataBinding>()
 
     override fun getLayoutId(): Int = R.layout.authentication_info_frg
 
-    override fun getStatusBarColor(): Int = R.color.white
-
-    override fun getStatusBarDarkFont(): Boolean = true
-
     override fun initView(view: View, savedInstanceState: Bundle?) {
         val binding = AuthenticationInfoFrgBinding.bind(view)
-        view.findViewById<TextView>(R.id.center_title).text = "认证信息"
-        view.findViewById<ImageView>(R.id.back).apply {
-            setImageResource(R.drawable.ic_back_black)
-            setOnClickListener { pop() }
-        }
+        setUpTitleBar(view, "认证信息")
         @Suppress("DEPRECATION")
         val teacher = FragmentHelper.getArguments(this).getParcelable<TeacherListItemEnity>(KEY_TEACHER) ?: return
         val user = teacher.user

@@ -5,8 +5,6 @@ import android.os.Bundle
 import android.text.InputType
 import android.view.View
 import android.widget.EditText
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -17,6 +15,8 @@ import site.raldeza.app.base.entity.WithDrawConfigEnity
 import site.raldeza.app.databinding.FragmentWithdrawAuthenticationBinding
 import site.raldeza.app.util.RaldeZaConst
 import site.raldeza.app.vm.WithDrawVm
+import site.raldeza.app.util.toastRequestErrors
+import site.raldeza.app.util.setUpTitleBar
 
 /**
  * Paying a teacher's earnings out. The user picks where the money goes (WeChat, bound here by
@@ -44,17 +44,9 @@ class WithDrawAuthenticationFragment : BaseAppFragment<WithDrawVm, ViewDataBindi
 
     override fun getLayoutId(): Int = R.layout.fragment_withdraw_authentication
 
-    override fun getStatusBarColor(): Int = R.color.white
-
-    override fun getStatusBarDarkFont(): Boolean = true
-
     override fun initView(view: View, savedInstanceState: Bundle?) {
         binding = FragmentWithdrawAuthenticationBinding.bind(view)
-        view.findViewById<TextView>(R.id.center_title).text = "提现"
-        view.findViewById<ImageView>(R.id.back).apply {
-            setImageResource(R.drawable.ic_back_black)
-            setOnClickListener { pop() }
-        }
+        setUpTitleBar(view, "提现")
         binding.accounttypeLabel.text = "提现方式"
         binding.accountLabel.text = "提现账号"
         binding.nameLabel.text = "真实姓名"
@@ -95,16 +87,7 @@ class WithDrawAuthenticationFragment : BaseAppFragment<WithDrawVm, ViewDataBindi
         viewModel.queryWithDrawConfig()
     }
 
-    override fun registerDefUIChange() {
-        viewModel.defUI.msgEvent.observe(viewLifecycleOwner) {
-            hideProgressDialog()
-            showToast(it.msg)
-        }
-        viewModel.defUI.netError.observe(viewLifecycleOwner) {
-            hideProgressDialog()
-            showToast(it)
-        }
-    }
+    override fun registerDefUIChange() = toastRequestErrors()
 
     /** A way the rules allow; every way is allowed until the rules are loaded. */
     private fun allowed(type: Int): Boolean {
