@@ -102,7 +102,7 @@ class ForumCreateFrgment : BaseAppFragment<ForumVm, ViewDataBinding>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // The city and coordinates are copied here so they can be sent with the post.
-        val location = App.golabelmap[App.KEY_LOCATION] as NimLocation
+        val location = App.golabelmap[App.KEY_LOCATION] as NimLocation?
         location?.let {
             city = location.cityName
             longitude = location.longitude
@@ -111,7 +111,7 @@ class ForumCreateFrgment : BaseAppFragment<ForumVm, ViewDataBinding>() {
 
         // The screen closes without asking only when the title, body and category are all empty.
         // Any other state asks for confirmation first.
-        requireView().findViewById<Button>(R.id.leftBtn)?.setOnClickListener {
+        requireView().findViewById<Button>(R.id.left_btn)?.setOnClickListener {
 
             val titlexx =  requireView().findViewById<EditText>(R.id.et_title)
             if (TextUtils.isEmpty(titlexx.text)) {

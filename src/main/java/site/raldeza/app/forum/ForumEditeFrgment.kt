@@ -122,7 +122,7 @@ class ForumEditeFrgment : BaseAppFragment<ForumVm, ViewDataBinding>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
 
         // Location fields stay null when no location is stored, and are sent as they are.
-        val nimLocation: NimLocation? = App.golabelmap[App.KEY_LOCATION] as NimLocation
+        val nimLocation: NimLocation? = App.golabelmap[App.KEY_LOCATION] as NimLocation?
         view.findViewById<TextView>(R.id.save_btn).text = "提交"
         nimLocation?.let {
             city = it.cityName

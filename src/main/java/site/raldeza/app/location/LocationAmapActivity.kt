@@ -1,6 +1,7 @@
 package site.raldeza.app.location
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.location.Geocoder
@@ -224,6 +225,9 @@ class LocationAmapActivity : UI(), View.OnClickListener, AMap.OnCameraChangeList
                 intent.putExtra(LocationExtras.LONGITUDE, it.longitude)
             }
             intent.putExtra(EXTRA_WITH_CITY, withCity)
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
             context.startActivity(intent)
         }
     }
