@@ -1,15 +1,21 @@
 package site.raldeza.app
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import apiserver.StubApiServer
 import apiserver.StubUser
+import com.base.library.util.sp
 import java.net.HttpURLConnection
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
 import site.raldeza.app.app.MainViewModel
 
 /**
@@ -28,13 +34,28 @@ class StandIn : ExternalResource() {
             app.appContainer.sessionStore.clear()
             app.appContainer.historyStore.clear()
         }
+        // a user who agreed to the privacy terms on an earlier run
+        app.sp().edit().putBoolean(PrivacyActivity.IS_FIRST_RUN, false).commit()
+        started()
     }
 
-    /** Starts the app the way the launcher does. */
-    fun launch(): ActivityScenario<MainActivity> {
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        return ActivityScenario.launch(intent)
+    /** Starts the app from the launcher intent and opens the MainActivity that the launcher starts. */
+    fun launch(): ActivityScenario<MainActivity> = ActivityScenario.launch(fromLauncher().single())
+
+    /**
+     * Runs the manifest's launcher activity, as a device starts it, until it is done (its splash
+     * waits 600 ms), and gives the intents of the activities it started.
+     */
+    fun fromLauncher(extras: Intent.() -> Unit = {}): List<Intent> {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.apply(extras)
+        ActivityScenario.launch<Activity>(intent).use { idle(Duration.ofSeconds(1)) }
+        return started()
     }
+
+    /** The intents of the activities started since the last call, oldest first. */
+    fun started(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
+
+    fun idle(time: Duration) = shadowOf(Looper.getMainLooper()).idleFor(time)
 
     /** The MainViewModel that the running MainActivity created. */
     fun viewModel(scenario: ActivityScenario<MainActivity>): MainViewModel {

@@ -84,9 +84,14 @@ public class NavigationFragment extends Fragment {
         requireNavigationActivity().present(fragment);
     }
 
-    /** Takes this fragment off the stack (closing the activity when it is the root). */
+    /**
+     * Takes the fragment on top of the stack off it (closing the activity when that is the root),
+     * whichever fragment of the stack asks: a page pops the chooser it presented this way.
+     */
     public void pop() {
-        requireNavigationActivity().pop(this);
+        NavigationActivity activity = requireNavigationActivity();
+        NavigationFragment top = activity.getTopFragment();
+        activity.pop(top != null ? top : this);
     }
 
     /** Takes every fragment above the root off the stack. */
