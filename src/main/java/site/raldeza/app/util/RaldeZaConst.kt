@@ -3,12 +3,8 @@ package site.raldeza.app.util
 /** Fixed values of the app's rules. */
 object RaldeZaConst {
 
-    /**
-     * The app's WeChat open-platform id (sign-in for withdrawals), set like the server address by
-     * the system property raldeza.wechatAppId; empty when none is set, and WeChat is not opened.
-     */
-    @JvmField
-    val WECHAT_APP_ID: String = System.getProperty("raldeza.wechatAppId", "")
+    /** The app's WeChat open-platform id (sign-in for withdrawals), as WXPayEntryActivity has it. */
+    const val WECHAT_APP_ID = "YOUR_WECHAT_APP_ID"
 
     /**
      * Words a nickname may not be: names that would pass the user off as the service or the app
