@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.base.library.R
-import com.base.library.view.dialog.util.view.ProgressView
 
 /** A waiting dialog: a spinning mark and an optional text, shown until doDismiss. */
 class TipDialog private constructor(private val dialog: Dialog?) {
@@ -29,7 +28,6 @@ class TipDialog private constructor(private val dialog: Dialog?) {
         fun showWait(activity: AppCompatActivity, message: CharSequence?): TipDialog {
             if (!canShowDialog(activity)) return TipDialog(null)
             val root = LayoutInflater.from(activity).inflate(R.layout.dialog_wait, null, false)
-            root.findViewById<ProgressView>(R.id.progress)?.spin()
             root.findViewById<TextView>(R.id.txt_info)?.apply {
                 text = message
                 visibility = if (message.isNullOrEmpty()) View.GONE else View.VISIBLE

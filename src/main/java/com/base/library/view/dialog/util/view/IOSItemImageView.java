@@ -14,16 +14,8 @@ public class IOSItemImageView extends ImageView {
     /** Black at a quarter opacity over the icon while pressed. */
     private static final int PRESSED_SHADE = Color.argb(64, 0, 0, 0);
 
-    public IOSItemImageView(Context context) {
-        super(context);
-    }
-
     public IOSItemImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public IOSItemImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

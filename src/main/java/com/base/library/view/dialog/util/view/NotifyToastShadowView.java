@@ -11,27 +11,17 @@ import android.widget.LinearLayout;
 
 /**
  * The root of a notification toast: a vertical LinearLayout that draws a soft shadow round the
- * card its children sit on. The shadow needs room, so the view keeps a padding of shadowRadius on
- * every side.
+ * card its children sit on. The shadow needs room, so the view keeps a padding of the shadow's
+ * radius on every side.
  */
 public class NotifyToastShadowView extends LinearLayout {
     private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
     private final Paint shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF card = new RectF();
-    private float radius;
-    private float shadowRadius;
-    private int shadowColor = Color.argb(40, 0, 0, 0);
-
-    public NotifyToastShadowView(Context context) {
-        this(context, null);
-    }
+    private final float radius;
 
     public NotifyToastShadowView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public NotifyToastShadowView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         if (attrs == null || attrs.getAttributeValue(ANDROID_NS, "orientation") == null) {
             setOrientation(VERTICAL);
         }
@@ -40,35 +30,11 @@ public class NotifyToastShadowView extends LinearLayout {
         // Paint.setShadowLayer is drawn only in software.
         setLayerType(LAYER_TYPE_SOFTWARE, null);
         radius = dp(8);
-        shadowRadius = dp(6);
+        float shadowRadius = dp(6);
         shadowPaint.setColor(Color.WHITE);
-        applyShadow();
-    }
-
-    public float getRadius() {
-        return radius;
-    }
-
-    /** Corner radius of the card in pixels. */
-    public void setRadius(float radius) {
-        this.radius = radius;
-        invalidate();
-    }
-
-    public int getShadowColor() {
-        return shadowColor;
-    }
-
-    public void setShadowColor(int shadowColor) {
-        this.shadowColor = shadowColor;
-        applyShadow();
-    }
-
-    private void applyShadow() {
-        shadowPaint.setShadowLayer(shadowRadius, 0, shadowRadius / 3, shadowColor);
+        shadowPaint.setShadowLayer(shadowRadius, 0, shadowRadius / 3, Color.argb(40, 0, 0, 0));
         int pad = (int) Math.ceil(shadowRadius);
         setPadding(pad, pad, pad, pad);
-        invalidate();
     }
 
     private float dp(float value) {

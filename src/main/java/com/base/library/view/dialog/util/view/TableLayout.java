@@ -6,38 +6,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Lays its children out as a table, columns to a row, each cell as wide as the row divided by the
- * number of columns: the item grid of a share dialog. Every row is as tall as its tallest child,
+ * Lays its children out as a table, COLUMNS to a row, each cell as wide as the row divided by
+ * COLUMNS: the item grid of a share dialog. Every row is as tall as its tallest child,
  * and a child is centred in its cell.
  */
 public class TableLayout extends ViewGroup {
-    private int columns = 4;
-
-    public TableLayout(Context context) {
-        super(context);
-    }
+    private static final int COLUMNS = 4;
 
     public TableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public TableLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
-    public int getColumns() {
-        return columns;
-    }
-
-    /** Items per row, at least 1. */
-    public TableLayout setColumns(int columns) {
-        this.columns = Math.max(1, columns);
-        requestLayout();
-        return this;
-    }
-
     private int cellWidth(int width) {
-        return (width - getPaddingLeft() - getPaddingRight()) / columns;
+        return (width - getPaddingLeft() - getPaddingRight()) / COLUMNS;
     }
 
     @Override
@@ -59,7 +40,7 @@ public class TableLayout extends ViewGroup {
             }
             child.measure(childWidthSpec, childHeightSpec);
             rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
-            if (++inRow == columns) {
+            if (++inRow == COLUMNS) {
                 height += rowHeight;
                 rowHeight = 0;
                 inRow = 0;
@@ -85,7 +66,7 @@ public class TableLayout extends ViewGroup {
             int left = getPaddingLeft() + column * cell + (cell - w) / 2;
             child.layout(left, top, left + w, top + h);
             rowHeight = Math.max(rowHeight, h);
-            if (++column == columns) {
+            if (++column == COLUMNS) {
                 top += rowHeight;
                 rowHeight = 0;
                 column = 0;
