@@ -2,7 +2,6 @@ package com.base.library
 
 import android.app.Activity
 import android.app.Application
-import android.os.Bundle
 import com.blankj.utilcode.util.Utils
 
 /**
@@ -11,29 +10,14 @@ import com.blankj.utilcode.util.Utils
  */
 open class BaseApplication : Application() {
 
-    private val activities = mutableListOf<Activity>()
-
     override fun onCreate() {
         super.onCreate()
         mApplication = this
         Utils.init(this)
-        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
-            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-            override fun onActivityStarted(activity: Activity) {}
-            override fun onActivityResumed(activity: Activity) {}
-            override fun onActivityPaused(activity: Activity) {}
-            override fun onActivityStopped(activity: Activity) {}
-            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-            override fun onActivityDestroyed(activity: Activity) {
-                activities.remove(activity)
-            }
-        })
     }
 
-    /** Keeps [activity] among the open activities until it is destroyed. */
-    fun addActivity(activity: Activity) {
-        if (!activities.contains(activity)) activities.add(activity)
-    }
+    /** Kept for MainFragment's call; nothing reads a list of open activities, so it keeps none. */
+    fun addActivity(activity: Activity) {}
 
     companion object {
         @JvmStatic
