@@ -13,21 +13,15 @@ import com.base.library.databinding.ViewRefreshHeaderNormalBinding;
 /**
  * The header a BGARefreshLayout shows while it is pulled: an arrow and a status line ("下拉刷新",
  * then "释放更新" once the pull is far enough), and a turning mark with "加载中..." while the
- * refresh runs. isLoadingMoreEnabled tells the layout whether pulling up at the bottom asks for
- * more.
+ * refresh runs.
  */
 public class BGANormalRefreshViewHolder {
     private final Context context;
-    private final boolean loadingMoreEnabled;
     private ViewRefreshHeaderNormalBinding header;
 
+    /** isLoadingMoreEnabled is not used: BGARefreshLayout does not load more. */
     public BGANormalRefreshViewHolder(Context context, boolean isLoadingMoreEnabled) {
         this.context = context;
-        this.loadingMoreEnabled = isLoadingMoreEnabled;
-    }
-
-    public boolean isLoadingMoreEnabled() {
-        return loadingMoreEnabled;
     }
 
     /** The header view, made on first use. */
@@ -39,11 +33,8 @@ public class BGANormalRefreshViewHolder {
         return header.getRoot();
     }
 
+    /** At rest and while pulled short of the release point: the arrow down and "下拉刷新". */
     public void changeToIdle() {
-        showArrow(R.string.refresh_pull_down, 0f);
-    }
-
-    public void changeToPullDown() {
         showArrow(R.string.refresh_pull_down, 0f);
     }
 

@@ -12,8 +12,7 @@ import android.widget.LinearLayout;
  * refresh header of a BGANormalRefreshViewHolder sits above everything, hidden; pulling the
  * content down while it is at its top reveals it, and letting go once it is fully shown starts a
  * refresh: the delegate's onBGARefreshLayoutBeginRefreshing runs and the header stays until
- * endRefreshing. When the holder enables loading more, pulling up while the content is at its
- * bottom asks the delegate's onBGARefreshLayoutBeginLoadingMore.
+ * endRefreshing. Pulling up does nothing: the layout does not load more.
  */
 public class BGARefreshLayout extends LinearLayout {
     private enum State { IDLE, PULL_DOWN, RELEASE_REFRESH, REFRESHING }
@@ -29,7 +28,6 @@ public class BGARefreshLayout extends LinearLayout {
     private State state = State.IDLE;
     private float downY;
     private boolean pullingDown;
-    private boolean pullingUp;
 
     public BGARefreshLayout(Context context) {
         this(context, null);
@@ -75,10 +73,6 @@ public class BGARefreshLayout extends LinearLayout {
         }
     }
 
-    public boolean isRefreshing() {
-        return state == State.REFRESHING;
-    }
-
     private View contentView() {
         return getChildCount() == 0 ? null : getChildAt(getChildCount() - 1);
     }
@@ -89,32 +83,22 @@ public class BGARefreshLayout extends LinearLayout {
                 && content != refreshHeaderView && !content.canScrollVertically(-1);
     }
 
-    private boolean canPullUp() {
-        View content = contentView();
-        return refreshViewHolder != null && refreshViewHolder.isLoadingMoreEnabled() && content != null
-                && delegate != null && !content.canScrollVertically(1);
-    }
-
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downY = ev.getY();
                 pullingDown = false;
-                pullingUp = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                float dy = ev.getY() - downY;
-                if (dy > touchSlop && canPullDown()) {
+                if (ev.getY() - downY > touchSlop && canPullDown()) {
                     pullingDown = true;
-                } else if (-dy > touchSlop && canPullUp()) {
-                    pullingUp = true;
                 }
                 break;
             default:
                 break;
         }
-        return pullingDown || pullingUp;
+        return pullingDown;
     }
 
     @Override
@@ -122,12 +106,11 @@ public class BGARefreshLayout extends LinearLayout {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downY = ev.getY();
-                return canPullDown() || canPullUp();
+                return canPullDown();
             case MotionEvent.ACTION_MOVE:
                 float dy = ev.getY() - downY;
-                if (!pullingDown && !pullingUp) {
+                if (!pullingDown) {
                     pullingDown = dy > touchSlop && canPullDown();
-                    pullingUp = -dy > touchSlop && canPullUp();
                 }
                 if (pullingDown) {
                     pull(dy / PULL_RESISTANCE);
@@ -137,11 +120,8 @@ public class BGARefreshLayout extends LinearLayout {
             case MotionEvent.ACTION_CANCEL:
                 if (pullingDown) {
                     release();
-                } else if (pullingUp && ev.getActionMasked() == MotionEvent.ACTION_UP) {
-                    delegate.onBGARefreshLayoutBeginLoadingMore(this);
                 }
                 pullingDown = false;
-                pullingUp = false;
                 return true;
             default:
                 return super.onTouchEvent(ev);
@@ -158,7 +138,7 @@ public class BGARefreshLayout extends LinearLayout {
             if (next == State.RELEASE_REFRESH) {
                 refreshViewHolder.changeToReleaseRefresh();
             } else {
-                refreshViewHolder.changeToPullDown();
+                refreshViewHolder.changeToIdle();
             }
         }
     }
@@ -190,11 +170,11 @@ public class BGARefreshLayout extends LinearLayout {
         refreshHeaderView.setLayoutParams(lp);
     }
 
-    /** Told when a pull starts a refresh, and when a pull at the bottom asks for more. */
+    /** Told when a pull starts a refresh. */
     public interface BGARefreshLayoutDelegate {
         void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout);
 
-        /** Returns whether more is being loaded. */
+        /** Never called (the layout does not load more); kept for ChatP2PMessageFragment's override. */
         boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout);
     }
 }
