@@ -1,10 +1,10 @@
 package com.base.library.base
 
-import android.os.Looper
 import androidx.annotation.MainThread
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import com.base.library.net.postSetValue
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -31,11 +31,5 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     /** Fires the event without a value; from a background thread it is posted. */
-    fun call() {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            value = null
-        } else {
-            postValue(null)
-        }
-    }
+    fun call() = postSetValue(null)
 }

@@ -20,11 +20,8 @@ public abstract class HttpDefaultResult<T> implements Observer<IBaseResponse<T>>
 
     private static final String TAG = "HttpDefaultResult";
 
-    private Disposable disposable;
-
     @Override
     public void onSubscribe(Disposable d) {
-        disposable = d;
     }
 
     @Override
@@ -45,14 +42,6 @@ public abstract class HttpDefaultResult<T> implements Observer<IBaseResponse<T>>
 
     @Override
     public void onComplete() {
-        disposable = null;
-    }
-
-    /** Stops listening for the response; nothing more is delivered afterwards. */
-    public void dispose() {
-        if (disposable != null && !disposable.isDisposed()) {
-            disposable.dispose();
-        }
     }
 
     /** The data of a successful response. */

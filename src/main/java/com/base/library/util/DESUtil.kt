@@ -15,13 +15,15 @@ object DESUtil {
 
     private const val TRANSFORMATION = "DES/ECB/PKCS5Padding"
 
-    /** The key of this install's preferences: derived from the package name. */
-    @JvmStatic
-    fun getKey(): String {
+    /** The key of this install's preferences, derived once from the package name. */
+    private val packageKey: String by lazy {
         val digest = MessageDigest.getInstance("MD5")
             .digest(BaseApplication.mApplication.packageName.toByteArray(Charsets.UTF_8))
-        return digest.joinToString("") { "%02x".format(it) }.substring(0, 8)
+        digest.joinToString("") { "%02x".format(it) }.substring(0, 8)
     }
+
+    @JvmStatic
+    fun getKey(): String = packageKey
 
     @JvmStatic
     fun encrypt(plain: String, key: String): String {
