@@ -6,13 +6,14 @@ import android.os.Looper
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.base.library.view.dialog.canShowDialog
 
 private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
 /** False once a page is gone: a fragment no longer added, an activity finishing or destroyed. */
 private fun isAlive(owner: Any?): Boolean = when (owner) {
     is Fragment -> owner.isAdded && !owner.isDetached && owner.activity != null
-    is Activity -> !owner.isFinishing && !owner.isDestroyed
+    is Activity -> canShowDialog(owner)
     else -> true
 }
 
@@ -27,7 +28,7 @@ fun Any.postDelay(delay: Long, block: () -> Unit) {
 
 /** Runs [block] on the main thread [delay] ms later if [haveBeenBindFr] is still added then. */
 fun postDelay(haveBeenBindFr: Fragment?, delay: Long, block: () -> Unit) {
-    mainHandler.postDelayed({ if (haveBeenBindFr == null || isAlive(haveBeenBindFr)) block() }, delay)
+    mainHandler.postDelayed({ if (isAlive(haveBeenBindFr)) block() }, delay)
 }
 
 /** Runs [block] on the main thread: at once when called there, otherwise posted. */
