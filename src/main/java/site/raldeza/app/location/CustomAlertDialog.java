@@ -1,5 +1,7 @@
 package site.raldeza.app.location;
 
+import static com.base.library.util.ViewExtKt.dp2px;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -50,7 +52,7 @@ public class CustomAlertDialog extends Dialog {
         Context context = getContext();
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
-        int padding = dp(16);
+        int padding = dp2px(16);
 
         if (title != null && title.length() > 0) {
             TextView titleView = new TextView(context);
@@ -68,15 +70,10 @@ public class CustomAlertDialog extends Dialog {
                 listener.onClick(CustomAlertDialog.this, position);
             }
         });
-        int height = itemSize > MAX_VISIBLE_ITEMS ? dp(ROW_HEIGHT_DP * MAX_VISIBLE_ITEMS)
+        int height = itemSize > MAX_VISIBLE_ITEMS ? dp2px(ROW_HEIGHT_DP * MAX_VISIBLE_ITEMS)
                 : ViewGroup.LayoutParams.WRAP_CONTENT;
         root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         setContentView(root);
         setCanceledOnTouchOutside(true);
-    }
-
-    private int dp(int value) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
-                getContext().getResources().getDisplayMetrics()));
     }
 }
