@@ -83,27 +83,41 @@ abstract class MsgViewHolderFrame(adapter: BaseMultiItemFetchLoadAdapter<*, *>) 
 
     protected fun <T : View> findViewById(@IdRes id: Int): T = view!!.findViewById(id)
 
+    /** Makes the row (this binder's only one): its frame views are looked up and wired once here. */
     override fun createView(parent: ViewGroup): View {
         val inflater = LayoutInflater.from(parent.context)
         val frame = inflater.inflate(R.layout.nim_message_item, parent, false)
         inflater.inflate(frameContentResId(), frame.findViewById<ViewGroup>(R.id.message_item_content), true)
+        view = frame
+        context = frame.context
+        timeView = frame.findViewById(R.id.message_item_time)
+        leftAvatar = frame.findViewById(R.id.message_item_portrait_left)
+        rightAvatar = frame.findViewById(R.id.message_item_portrait_right)
+        container = frame.findViewById(R.id.message_item_container)
+        nameView = frame.findViewById(R.id.message_item_nickname)
+        progressView = frame.findViewById(R.id.message_item_progress)
+        alertView = frame.findViewById(R.id.message_item_alert)
+        contentFrame = frame.findViewById(R.id.message_item_content)
+        readView = frame.findViewById(R.id.message_item_read_receipt)
+
+        // The listeners act on the message the row shows when clicked.
+        val avatarClick = View.OnClickListener { NimUIKitImpl.p2PSessionListener?.onAvatarClicked(context, message) }
+        val avatarLongClick = View.OnLongClickListener {
+            NimUIKitImpl.p2PSessionListener?.onAvatarLongClicked(context, message)
+            true
+        }
+        for (avatar in arrayOf(leftAvatar, rightAvatar)) {
+            avatar.setOnClickListener(avatarClick)
+            avatar.setOnLongClickListener(avatarLongClick)
+        }
+        contentFrame.setOnLongClickListener { onContentLongClick(it) }
+        alertView.setOnClickListener { (adapter as? MsgAdapter)?.getEventListener()?.onFailedBtnClick(message) }
+        readView.setOnClickListener { NimUIKitImpl.p2PSessionListener?.onAckMsgClicked(context, message) }
         return frame
     }
 
     override fun convert(holder: BaseViewHolder, data: IMMessage, position: Int) {
-        val row = holder.itemView
-        view = row
-        context = row.context
         message = data
-        timeView = row.findViewById(R.id.message_item_time)
-        leftAvatar = row.findViewById(R.id.message_item_portrait_left)
-        rightAvatar = row.findViewById(R.id.message_item_portrait_right)
-        container = row.findViewById(R.id.message_item_container)
-        nameView = row.findViewById(R.id.message_item_nickname)
-        progressView = row.findViewById(R.id.message_item_progress)
-        alertView = row.findViewById(R.id.message_item_alert)
-        contentFrame = row.findViewById(R.id.message_item_content)
-        readView = row.findViewById(R.id.message_item_read_receipt)
         setViewHolderViewMargin(0, 0, 0, 0)
         inflateContentView()
         bindFrame(data)
@@ -123,15 +137,6 @@ abstract class MsgViewHolderFrame(adapter: BaseMultiItemFetchLoadAdapter<*, *>) 
         leftAvatar.visibility = if (showHead && !out) View.VISIBLE else View.GONE
         rightAvatar.visibility = if (showHead && out) View.VISIBLE else View.GONE
         if (showHead) loadAvatar(if (out) rightAvatar else leftAvatar, msg, out)
-        val avatarClick = View.OnClickListener { NimUIKitImpl.p2PSessionListener?.onAvatarClicked(context, msg) }
-        val avatarLongClick = View.OnLongClickListener {
-            NimUIKitImpl.p2PSessionListener?.onAvatarLongClicked(context, msg)
-            true
-        }
-        for (avatar in arrayOf(leftAvatar, rightAvatar)) {
-            avatar.setOnClickListener(avatarClick)
-            avatar.setOnLongClickListener(avatarLongClick)
-        }
 
         val showName = !middle && isShowName() && shouldDisplayNick()
         nameView.visibility = if (showName) View.VISIBLE else View.GONE
@@ -152,15 +157,12 @@ abstract class MsgViewHolderFrame(adapter: BaseMultiItemFetchLoadAdapter<*, *>) 
                 else -> R.color.nim_bubble_in
             }
         )
-        contentFrame.setOnLongClickListener { onContentLongClick(it) }
 
         progressView.visibility = if (out && !middle && msg.status == MsgStatusEnum.sending) View.VISIBLE else View.GONE
         alertView.visibility = if (out && msg.status == MsgStatusEnum.fail) View.VISIBLE else View.GONE
-        alertView.setOnClickListener { msgAdapter?.getEventListener()?.onFailedBtnClick(msg) }
 
         val read = out && msg.status == MsgStatusEnum.success && msgAdapter?.getUuid() == msg.uuid
         readView.visibility = if (read) View.VISIBLE else View.GONE
-        readView.setOnClickListener { NimUIKitImpl.p2PSessionListener?.onAckMsgClicked(context, msg) }
     }
 
     /** A long click on the content: the adapter's listener decides. */

@@ -1,6 +1,5 @@
 package com.raldeza.chatim.business.viewholder
 
-import android.view.View
 import android.widget.TextView
 import com.raldeza.chatim.R
 import com.raldeza.chatim.common.recyclerview.adapter.BaseMultiItemFetchLoadAdapter
@@ -23,11 +22,9 @@ class MsgViewHolderTip(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) : MsgViewH
 
     override fun inflateContentView() {
         label = findViewById(R.id.message_item_notification_label)
-        findViewById<View>(R.id.im_message_gift_props).visibility = View.GONE
     }
 
     override fun bindContentView() {
-        label.visibility = View.VISIBLE
         label.text = message?.content?.takeIf { it.isNotBlank() }
             ?: label.context.getString(R.string.nim_message_unsupported)
     }

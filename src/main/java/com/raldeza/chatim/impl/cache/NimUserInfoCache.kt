@@ -55,11 +55,6 @@ class NimUserInfoCache private constructor() {
         }) { NimSdk.service(UserService::class.java)?.fetchUserInfo(listOf(account)) }
     }
 
-    /** Forgets every profile, as on signing out. */
-    fun clear() {
-        cache.clear()
-    }
-
     companion object {
         private val instance = NimUserInfoCache()
 

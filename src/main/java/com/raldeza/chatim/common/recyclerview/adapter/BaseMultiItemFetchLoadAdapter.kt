@@ -10,10 +10,10 @@ import com.raldeza.chatim.common.recyclerview.holder.RecyclerViewHolder
  * A list adapter over [data] (the list itself, not a copy: changes the owner makes show after the
  * matching notify call) whose items come in several kinds: each kind, a view type the subclass
  * gives with [getViewType], is bound by its own [RecyclerViewHolder] class, registered with
- * [addItemType].
+ * [addItemType]. The recyclerView its callers hand in is not used.
  */
 abstract class BaseMultiItemFetchLoadAdapter<T, K : BaseViewHolder>(
-    val recyclerView: RecyclerView,
+    recyclerView: RecyclerView,
     data: MutableList<T>?
 ) : RecyclerView.Adapter<K>() {
 
