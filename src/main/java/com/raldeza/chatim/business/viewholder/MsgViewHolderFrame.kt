@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.IdRes
+import com.base.library.util.TimeFormat
 import com.base.library.util.dp2px
 import com.bumptech.glide.Glide
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
@@ -130,8 +131,9 @@ abstract class MsgViewHolderFrame(adapter: BaseMultiItemFetchLoadAdapter<*, *>) 
         val out = msg.direct == MsgDirectionEnum.Out
         val middle = isMiddleItem()
 
-        timeView.visibility = if (msgAdapter?.needShowTime(msg) == true) View.VISIBLE else View.GONE
-        timeView.text = MsgAdapter.formatTime(timeView.context, msg.time)
+        val showTime = msgAdapter?.needShowTime(msg) == true
+        timeView.visibility = if (showTime) View.VISIBLE else View.GONE
+        if (showTime) timeView.text = TimeFormat.formatChatTime(timeView.context, msg.time)
 
         val showHead = isShowHeadImage() && !middle
         leftAvatar.visibility = if (showHead && !out) View.VISIBLE else View.GONE

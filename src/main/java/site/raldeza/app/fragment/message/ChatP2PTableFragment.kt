@@ -6,13 +6,13 @@ import android.widget.TextView
 import com.base.library.base.CommonAdapterRV
 import com.base.library.base.EmptyVM
 import com.base.library.base.ViewHolderRV
+import com.base.library.util.TimeFormat
 import com.bumptech.glide.Glide
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.netease.nimlib.sdk.RequestCallback
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo
-import com.raldeza.chatim.business.module.list.MsgAdapter
 import com.raldeza.chatim.business.session.extension.MessageCustomAttachment
 import com.raldeza.chatim.common.ui.imageview.HeadImageView
 import com.raldeza.chatim.impl.cache.NimUserInfoCache
@@ -56,7 +56,6 @@ class ChatP2PTableFragment : BaseAppFragment<EmptyVM, FragmentPrivateLetterLayou
         LiveEventBus.get<Any>("CATEGORY_MESSAGE").observe(viewLifecycleOwner) {
             if (it == "EVENT_NOTIFY_CHANGE") showConversations()
         }
-        showConversations()
     }
 
     override fun onResume() {
@@ -106,7 +105,7 @@ class ChatP2PTableFragment : BaseAppFragment<EmptyVM, FragmentPrivateLetterLayou
                 visibility = if (staff == null) View.GONE else View.VISIBLE
             }
             holder.getView<TextView>(R.id.lastMessage).text = summary(contact)
-            holder.getView<TextView>(R.id.messageTime).text = MsgAdapter.formatTime(holder.itemView.context, contact.time)
+            holder.getView<TextView>(R.id.messageTime).text = TimeFormat.formatChatTime(holder.itemView.context, contact.time)
             holder.getView<TextView>(R.id.unreadCount).apply {
                 visibility = if (contact.unreadCount > 0) View.VISIBLE else View.GONE
                 text = ChatP2PSessionHelper.getInstance().unreadCountShowRule(contact.unreadCount)

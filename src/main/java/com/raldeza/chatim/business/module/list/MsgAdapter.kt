@@ -1,11 +1,9 @@
 package com.raldeza.chatim.business.module.list
 
-import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
-import com.raldeza.chatim.R
 import com.raldeza.chatim.business.chatroom.viewholder.ChatRoomMsgViewHolderCustom
 import com.raldeza.chatim.business.chatroom.viewholder.ChatRoomMsgViewHolderCustomNotice
 import com.raldeza.chatim.business.session.extension.MessageCustomAttachment
@@ -16,10 +14,6 @@ import com.raldeza.chatim.business.viewholder.MsgViewHolderText
 import com.raldeza.chatim.business.viewholder.MsgViewHolderTip
 import com.raldeza.chatim.common.recyclerview.adapter.BaseMultiItemFetchLoadAdapter
 import com.raldeza.chatim.common.recyclerview.holder.BaseViewHolder
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Date
-import java.util.Locale
 
 /**
  * The messages of a one-to-one chat, oldest first, over [data] (the list itself: inserts its
@@ -178,23 +172,5 @@ class MsgAdapter(recyclerView: RecyclerView, data: MutableList<IMMessage>?) :
         private const val VIEW_TYPE_APPOINT = 4
         private const val VIEW_TYPE_NOTICE = 5
         private const val VIEW_TYPE_CUSTOM = 6
-
-        /** [time] as a chat shows it: "HH:mm" today, "昨天 HH:mm", "M月d日 HH:mm" this year, else with the year. */
-        @JvmStatic
-        fun formatTime(context: Context, time: Long): String {
-            val then = Calendar.getInstance().apply { timeInMillis = time }
-            val now = Calendar.getInstance()
-            val sameYear = then.get(Calendar.YEAR) == now.get(Calendar.YEAR)
-            val dayDiff = now.get(Calendar.DAY_OF_YEAR) - then.get(Calendar.DAY_OF_YEAR)
-            val pattern = when {
-                sameYear && dayDiff == 0 -> "HH:mm"
-                sameYear && dayDiff == 1 -> return context.getString(R.string.nim_yesterday) + " " + format("HH:mm", time)
-                sameYear -> "M月d日 HH:mm"
-                else -> "yyyy年M月d日 HH:mm"
-            }
-            return format(pattern, time)
-        }
-
-        private fun format(pattern: String, time: Long) = SimpleDateFormat(pattern, Locale.CHINA).format(Date(time))
     }
 }
