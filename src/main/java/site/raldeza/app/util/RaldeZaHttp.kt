@@ -85,9 +85,6 @@ object RaldeZaHttp {
 
     fun getForumClient(): ForumApi = forumClient
 
-    /** A client of another service interface of the same server (the chat module's ImHttp). */
-    fun <T> create(service: Class<T>): T = retrofit.create(service)
-
     private fun container(): AppContainer = (App.app as RaldezaApplication).appContainer
 
     /** Adds the headers, turns the body into JSON and the refusal into an envelope. */

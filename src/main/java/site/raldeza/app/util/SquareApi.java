@@ -175,6 +175,13 @@ public interface SquareApi {
     @POST("square/appoints/{id}/cancel")
     Observable<BaseResult<Object>> cancelAppoint(@Path("id") int id);
 
+    /**
+     * Lets the signed-in teacher see guardian appointment aid in full (the chat's appointment card;
+     * the server's codes: 1004 no such appointment, 1005 not allowed, 1119 refused with a reason).
+     */
+    @POST("square/appoints/{aid}/check")
+    Observable<BaseResult<Object>> checkAppoint(@Path("aid") int aid);
+
     /** The guardian's last demand, to fill a new one. */
     @GET("square/appoints/latest")
     Observable<BaseResult<LastestCustomerAppointEnity>> getLastCustomerInfo();
