@@ -223,20 +223,15 @@ class ChatP2PSessionHelper private constructor() {
     }
 
     /**
-     * Sends [message]: a new one is added to the bottom of the open chat first, one sent again
-     * ([resend]) stays where it is. It shows as sending, then as sent or failed. A chat the user
-     * started counts toward today's contacts with its first message.
+     * Sends [message], handing [resend] to the SDK: it is added to the bottom of the open chat
+     * first (every caller passes false; a resend is moved to the bottom by the chat page) and
+     * shows as sending, then as sent or failed. A chat the user started counts toward today's
+     * contacts with its first message.
      */
     fun sendMessage(message: IMMessage, resend: Boolean) {
         val account = message.sessionId
         message.status = MsgStatusEnum.sending
-        if (account == sessionId) {
-            if (resend && getItemIndex(message.uuid) >= 0) {
-                p2pMessageListener?.refreshViewHolderByIndex(getItemIndex(message.uuid))
-            } else {
-                appendMessage(message)
-            }
-        }
+        if (account == sessionId) appendMessage(message)
         if (zhuDongChat && !account.isNullOrEmpty()) {
             addSessionIdToLocal(System.currentTimeMillis(), account)
         }

@@ -1,6 +1,7 @@
 package site.raldeza.app.fragment.chat
 
 import android.view.View
+import android.widget.EditText
 import androidx.lifecycle.Observer
 import com.base.library.util.showKeyBoardExt
 import site.raldeza.app.databinding.FragmentChatP2pLayoutBinding
@@ -20,11 +21,15 @@ internal class CopyClipboardObserver(
         val text = value as? String ?: return
         if (text.isEmpty() || !fragment.isAdded) return
         val input = binding.etTxt
-        val start = input.selectionStart.coerceAtLeast(0)
-        val end = input.selectionEnd.coerceAtLeast(0)
-        input.text.replace(minOf(start, end), maxOf(start, end), text)
+        input.replaceSelection(text)
         fragment.goneStickerView()
-        input.requestFocus()
         input.showKeyBoardExt()
     }
+}
+
+/** Puts [text] in place of the input's selection (at the cursor when nothing is selected). */
+internal fun EditText.replaceSelection(text: CharSequence) {
+    val start = selectionStart.coerceAtLeast(0)
+    val end = selectionEnd.coerceAtLeast(0)
+    this.text.replace(minOf(start, end), maxOf(start, end), text)
 }

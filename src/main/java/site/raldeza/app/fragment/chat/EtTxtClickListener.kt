@@ -8,7 +8,6 @@ import site.raldeza.app.databinding.FragmentChatP2pLayoutBinding
 internal class EtTxtClickListener(private val binding: FragmentChatP2pLayoutBinding) : View.OnClickListener {
     override fun onClick(v: View?) {
         binding.stickerView.visibility = View.GONE
-        binding.etTxt.requestFocus()
         binding.etTxt.showKeyBoardExt()
     }
 }

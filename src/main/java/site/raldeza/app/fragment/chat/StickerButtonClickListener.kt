@@ -30,10 +30,7 @@ internal class StickerButtonClickListener(
 
     override fun onEmojiSelected(key: String?) {
         if (key.isNullOrEmpty()) return
-        val input = binding.etTxt
-        val start = input.selectionStart.coerceAtLeast(0)
-        val end = input.selectionEnd.coerceAtLeast(0)
-        input.text.replace(minOf(start, end), maxOf(start, end), key)
+        binding.etTxt.replaceSelection(key)
         fragment.onEmojiSelected(key)
     }
 

@@ -16,6 +16,7 @@ import site.raldeza.app.base.entity.ChatUserInfoEntity
 import site.raldeza.app.databinding.FragmentContactChildBinding
 import site.raldeza.app.fragment.chat.XLinearLayoutManager
 import site.raldeza.app.fragment.square.StandAloneActivity
+import site.raldeza.app.util.setUpTitleBar
 import site.raldeza.app.vm.ContactVm
 
 /**
@@ -50,9 +51,8 @@ class ContactChildFragment : BaseAppFragment<ContactVm, ViewDataBinding>() {
         val binding = FragmentContactChildBinding.bind(view)
         this.binding = binding
         binding.titleBarLayout.root.visibility = if (from == FROM_MINE) View.VISIBLE else View.GONE
-        binding.titleBarLayout.centerTitle.text = getString(titleOf(type))
+        setUpTitleBar(view, getString(titleOf(type)))
         binding.titleBarLayout.back.setImageResource(R.drawable.abc_ic_ab_back_material)
-        binding.titleBarLayout.back.setOnClickListener { pop() }
 
         binding.memberList.layoutManager = XLinearLayoutManager(requireContext())
         binding.memberList.adapter = UserAdapter()
@@ -139,9 +139,6 @@ class ContactChildFragment : BaseAppFragment<ContactVm, ViewDataBinding>() {
         const val TYPE_FOLLOWER = 2
         const val TYPE_CONTACT = 3
         const val TYPE_VISITOR = 4
-
-        /** Shown inside the contacts page's tabs (no title bar). */
-        const val FROM_CONTACT_TAB = 1
 
         /** Opened from the profile page (own title bar). */
         const val FROM_MINE = 2
