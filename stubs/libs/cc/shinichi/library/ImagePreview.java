@@ -26,7 +26,6 @@ public final class ImagePreview {
 
     private Context context;
     private String image;
-    private LoadStrategy loadStrategy = LoadStrategy.AlwaysOrigin;
     private boolean enableDragClose;
     private boolean enableUpDragClose;
 
@@ -42,8 +41,8 @@ public final class ImagePreview {
         return this;
     }
 
+    /** Which picture is loaded; the original, the only strategy, is what is always loaded. */
     public ImagePreview setLoadStrategy(LoadStrategy loadStrategy) {
-        this.loadStrategy = loadStrategy;
         return this;
     }
 
@@ -78,12 +77,7 @@ public final class ImagePreview {
                 FrameLayout.LayoutParams.MATCH_PARENT));
         dialog.setContentView(frame);
         imageView.setOnTouchListener(new DragToClose(dialog, frame, enableDragClose, enableUpDragClose));
-        switch (loadStrategy) {
-            case AlwaysOrigin:
-            default:
-                Glide.with(context).load(image).into(imageView);
-                break;
-        }
+        Glide.with(context).load(image).into(imageView);
         dialog.show();
         // The dialog holds the screen's context while it is open; the preview keeps none.
         context = null;

@@ -23,7 +23,6 @@ public class XPopup {
     public static class Builder {
         private final Context context;
         private View atView;
-        private PopupPosition popupPosition = PopupPosition.Bottom;
         private int offsetX;
         private int offsetY;
         private boolean hasShadowBg = true;
@@ -40,8 +39,8 @@ public class XPopup {
             return this;
         }
 
+        /** Where an anchored popup goes; Bottom, the only position, is where it always goes. */
         public Builder popupPosition(PopupPosition position) {
-            this.popupPosition = position;
             return this;
         }
 
@@ -78,8 +77,7 @@ public class XPopup {
         /** Hands these settings to popup, which the caller then shows; null stays null. */
         public BasePopupView asCustom(BasePopupView popup) {
             if (popup != null) {
-                PopupSettings.apply(popup, atView, popupPosition, offsetX, offsetY, hasShadowBg, maxWidth,
-                        destroyOnDismiss);
+                PopupSettings.apply(popup, atView, offsetX, offsetY, hasShadowBg, maxWidth, destroyOnDismiss);
             }
             return popup;
         }

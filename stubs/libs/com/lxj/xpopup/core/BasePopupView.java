@@ -17,15 +17,12 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
-import com.lxj.xpopup.enums.PopupPosition;
-
 public abstract class BasePopupView extends FrameLayout {
     /** How much the screen behind a popup with a shadow background is darkened. */
     private static final float SHADOW_DIM = 0.5f;
 
     // Set by XPopup.Builder.asCustom.
     View atView;
-    PopupPosition popupPosition = PopupPosition.Bottom;
     int offsetX;
     int offsetY;
     boolean hasShadowBg = true;
@@ -104,22 +101,21 @@ public abstract class BasePopupView extends FrameLayout {
         return !showing;
     }
 
-    private void showBelowAnchor() {
-        int width = fillsWidth() ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+    /** The popup's width: maxWidth when set, else the screen's width or its content's. */
+    private int popupWidth() {
         if (maxWidth > 0) {
-            width = maxWidth;
+            return maxWidth;
         }
-        window = new PopupWindow(this, width, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        return fillsWidth() ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+    }
+
+    private void showBelowAnchor() {
+        window = new PopupWindow(this, popupWidth(), ViewGroup.LayoutParams.WRAP_CONTENT, true);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setOutsideTouchable(true);
         window.setOnDismissListener(this::afterDismiss);
-        switch (popupPosition) {
-            case Bottom:
-            default:
-                // Hangs from the anchor's lower edge.
-                window.showAsDropDown(atView, offsetX, offsetY);
-                break;
-        }
+        // Hangs from the anchor's lower edge.
+        window.showAsDropDown(atView, offsetX, offsetY);
         if (hasShadowBg) {
             dimBehind(window.getContentView().getRootView());
         }
@@ -146,11 +142,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (dialogWindow != null) {
             dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogWindow.setGravity(dialogGravity());
-            int width = fillsWidth() ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
-            if (maxWidth > 0) {
-                width = maxWidth;
-            }
-            dialogWindow.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+            dialogWindow.setLayout(popupWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
             if (hasShadowBg) {
                 dialogWindow.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 dialogWindow.setDimAmount(SHADOW_DIM);

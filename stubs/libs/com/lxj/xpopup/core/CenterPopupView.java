@@ -3,16 +3,10 @@
 package com.lxj.xpopup.core;
 
 import android.content.Context;
-import android.view.Gravity;
 
 public abstract class CenterPopupView extends BasePopupView {
 
     public CenterPopupView(Context context) {
         super(context);
-    }
-
-    @Override
-    protected int dialogGravity() {
-        return Gravity.CENTER;
     }
 }

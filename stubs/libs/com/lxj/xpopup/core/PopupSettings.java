@@ -4,17 +4,14 @@ package com.lxj.xpopup.core;
 
 import android.view.View;
 
-import com.lxj.xpopup.enums.PopupPosition;
-
 public final class PopupSettings {
 
     private PopupSettings() {
     }
 
-    public static void apply(BasePopupView popup, View atView, PopupPosition popupPosition, int offsetX,
-                             int offsetY, boolean hasShadowBg, int maxWidth, boolean destroyOnDismiss) {
+    public static void apply(BasePopupView popup, View atView, int offsetX, int offsetY, boolean hasShadowBg,
+                             int maxWidth, boolean destroyOnDismiss) {
         popup.atView = atView;
-        popup.popupPosition = popupPosition;
         popup.offsetX = offsetX;
         popup.offsetY = offsetY;
         popup.hasShadowBg = hasShadowBg;

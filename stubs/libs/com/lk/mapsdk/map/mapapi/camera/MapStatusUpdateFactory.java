@@ -11,6 +11,6 @@ public final class MapStatusUpdateFactory {
 
     /** Moves the camera to the centre at the zoom level, in one step. */
     public static MapStatusUpdate buildUpdateByCenterAndZoom(LatLng center, double zoom) {
-        return new MapStatusUpdate(center, zoom);
+        return new MapStatusUpdate();
     }
 }

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
  * to a map view and hands out its LKMap.
  */
 public class MapView extends FrameLayout {
-    private final LKMap map = new LKMap(this);
+    private final LKMap map = new LKMap();
 
     public MapView(Context context) {
         super(context);

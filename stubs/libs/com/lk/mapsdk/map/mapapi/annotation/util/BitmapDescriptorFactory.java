@@ -9,6 +9,6 @@ public final class BitmapDescriptorFactory {
 
     /** A marker image taken from a drawable resource. */
     public static BitmapDescriptor fromResource(int resourceId) {
-        return new BitmapDescriptor(resourceId);
+        return new BitmapDescriptor();
     }
 }
