@@ -12,6 +12,7 @@ import com.base.library.navigation.FragmentHelper
 import site.raldeza.app.R
 import site.raldeza.app.base.BaseAppFragment
 import site.raldeza.app.base.entity.OrderDataEnity
+import site.raldeza.app.message.activity.P2PMessageActivity.Companion.FROM_ORDER_LIST
 import site.raldeza.app.util.RaldeZaUser
 import site.raldeza.app.util.WechatPay
 import site.raldeza.app.view.order.OnClickButtonListener
@@ -56,9 +57,6 @@ class OrderDetailFragment : BaseAppFragment<site.raldeza.app.vm.OrderVm, ViewDat
         private const val KEY_WHERE_FROM = "key_where_from"
         private val CLOSED = listOf(9, 10, 11, 12, 13, 20)
 
-        /** Opened from the order list: FROM_ORDER_LIST, the same value. */
-        const val FROM_ORDER_LIST = 4
-
         fun newInstance(order: OrderDataEnity?, otherSizeUid: Int, wherefrom: Int): OrderDetailFragment {
             val fragment = OrderDetailFragment()
             FragmentHelper.getArguments(fragment).apply {
@@ -92,11 +90,9 @@ class OrderDetailFragment : BaseAppFragment<site.raldeza.app.vm.OrderVm, ViewDat
     override fun initView(view: View, savedInstanceState: Bundle?) {
         setUpTitleBar(view, "订单详情") { leave() }
         viewModel.orederliveData.observe(viewLifecycleOwner) {
+            hideProgressDialog()
             // A failed step posts null: the order shown stays.
-            if (it != null) {
-                hideProgressDialog()
-                showOrder(it)
-            } else hideProgressDialog()
+            if (it != null) showOrder(it)
         }
         viewModel.payLiveData.observe(viewLifecycleOwner) {
             hideProgressDialog()

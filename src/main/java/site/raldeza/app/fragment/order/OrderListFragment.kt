@@ -9,6 +9,7 @@ import com.base.library.navigation.FragmentHelper
 import site.raldeza.app.R
 import site.raldeza.app.base.BaseAppFragment
 import site.raldeza.app.base.entity.OrderDataEnity
+import site.raldeza.app.message.activity.P2PMessageActivity
 import site.raldeza.app.util.PagedList
 import site.raldeza.app.util.RaldeZaUser
 import site.raldeza.app.vm.OrderVm
@@ -56,6 +57,6 @@ class OrderListFragment : BaseAppFragment<OrderVm, ViewDataBinding>() {
     private fun openDetail(order: OrderDataEnity) {
         val me = RaldeZaUser.getUserEntity() ?: return
         val other = if (RaldeZaUser.isTeacher(me)) order.guardian else order.teacher
-        present(OrderDetailFragment.newInstance(order, other?.id ?: 0, OrderDetailFragment.FROM_ORDER_LIST))
+        present(OrderDetailFragment.newInstance(order, other?.id ?: 0, P2PMessageActivity.FROM_ORDER_LIST))
     }
 }

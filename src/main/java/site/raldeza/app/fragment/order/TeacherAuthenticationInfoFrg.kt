@@ -11,6 +11,9 @@ import site.raldeza.app.R
 import site.raldeza.app.base.BaseAppFragment
 import site.raldeza.app.base.entity.TeacherListItemEnity
 import site.raldeza.app.databinding.AuthenticationInfoFrgBinding
+import site.raldeza.app.fragment.hometeacher.TeacherDetailFragment.Companion.ID_CARD_AUTH
+import site.raldeza.app.fragment.hometeacher.TeacherDetailFragment.Companion.SUTENT_CARD_AUTH
+import site.raldeza.app.fragment.hometeacher.TeacherDetailFragment.Companion.TEACHER_CARD_AUTH
 import site.raldeza.app.util.setUpTitleBar
 
 /**
@@ -22,11 +25,6 @@ class TeacherAuthenticationInfoFrg : BaseAppFragment<EmptyVM, ViewDataBinding>()
 
     companion object {
         private const val KEY_TEACHER = "key_teacher"
-
-        /** The bits of identify_flags, as the teacher pages test them. */
-        private const val ID_CARD_AUTH = 1
-        private const val STUDENT_CARD_AUTH = 4
-        private const val TEACHER_CARD_AUTH = 8
 
         fun newInstance(teacher: TeacherListItemEnity): TeacherAuthenticationInfoFrg {
             val fragment = TeacherAuthenticationInfoFrg()
@@ -52,7 +50,7 @@ class TeacherAuthenticationInfoFrg : BaseAppFragment<EmptyVM, ViewDataBinding>()
 
         val flags = teacher.identify_flags
         binding.idIdentifyLayout.visibility = if (flags and ID_CARD_AUTH != 0) View.VISIBLE else View.GONE
-        binding.studentLayout.visibility = if (flags and STUDENT_CARD_AUTH != 0) View.VISIBLE else View.GONE
+        binding.studentLayout.visibility = if (flags and SUTENT_CARD_AUTH != 0) View.VISIBLE else View.GONE
         binding.studentTv.text = if (teacher.school.isNotBlank()) "学生证已认证（${teacher.school}）" else "学生证已认证"
         binding.teacherLayout.visibility = if (flags and TEACHER_CARD_AUTH != 0) View.VISIBLE else View.GONE
         binding.teacherTv.text = "教师资格证已认证"
