@@ -27,6 +27,7 @@ import site.raldeza.app.util.RaldeZaHttp
 import site.raldeza.app.util.onRequest
 import java.io.File
 import java.util.UUID
+import site.raldeza.app.util.setUpTitleBar
 
 /**
  * The signed-in teacher's identity certification: the real name and three certificate pictures.
@@ -60,8 +61,7 @@ class AuthenticationInfoFragment : BaseAppFragment<EmptyVM, ViewDataBinding>() {
     override fun getStatusBarDarkFont(): Boolean = true
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<TextView>(R.id.center_title).text = "认证信息"
-        view.findViewById<ImageView>(R.id.back).setOnClickListener { pop() }
+        setUpTitleBar(view, "认证信息")
         view.findViewById<TextView>(R.id.name_label).text = "真实姓名"
         view.findViewById<TextView>(R.id.tip).text = "请上传清晰的证件照片"
         view.findViewById<TextView>(R.id.tip_tv).text = "认证信息仅用于身份审核，不会对外展示；认证通过后会在列表中显示认证标记"

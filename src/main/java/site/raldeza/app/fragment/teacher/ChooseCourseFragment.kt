@@ -3,13 +3,13 @@ package site.raldeza.app.fragment.teacher
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckedTextView
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.data.SubjectOptions
+import com.base.library.base.BaseFragment
 import com.base.library.base.CommonAdapterRV
 import com.base.library.base.EmptyVM
 import com.base.library.base.ViewHolderRV
@@ -17,6 +17,7 @@ import site.raldeza.app.R
 import site.raldeza.app.base.BaseAppFragment
 import site.raldeza.app.base.entity.model.CourseChooseItem
 import java.util.concurrent.CopyOnWriteArrayList
+import site.raldeza.app.util.setUpTitleBar
 
 /**
  * Picks courses: school stages on the left, the stage's courses on the right, and the chosen
@@ -44,8 +45,7 @@ class ChooseCourseFragment : BaseAppFragment<EmptyVM, ViewDataBinding>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         chooseType = arguments?.getInt(KEY_CHOOSE_TYPE, CHOOSE_MULTIPLE) ?: CHOOSE_MULTIPLE
-        view.findViewById<TextView>(R.id.center_title).text = "选择科目"
-        view.findViewById<ImageView>(R.id.back).setOnClickListener { pop() }
+        setUpTitleBar(view, "选择科目")
         view.findViewById<TextView>(R.id.tvAdditionalFunction).run {
             text = "确定"
             visibility = View.VISIBLE
@@ -137,11 +137,6 @@ class ChooseCourseFragment : BaseAppFragment<EmptyVM, ViewDataBinding>() {
         }
     }
 
-    private fun showChecked(label: CheckedTextView, checked: Boolean) {
-        label.isChecked = checked
-        label.setTextColor(getComAppColor(if (checked) R.color.red_teachlist else R.color.color_black_333333))
-    }
-
     private fun confirm() {
         val result = CopyOnWriteArrayList(selected)
         val target = callBack
@@ -174,4 +169,10 @@ class ChooseCourseFragment : BaseAppFragment<EmptyVM, ViewDataBinding>() {
             return fragment
         }
     }
+}
+
+/** A choice label of the teacher pages: checked it is red, else black. */
+internal fun BaseFragment<*, *>.showChecked(label: CheckedTextView, checked: Boolean) {
+    label.isChecked = checked
+    label.setTextColor(getComAppColor(if (checked) R.color.red_teachlist else R.color.color_black_333333))
 }

@@ -15,6 +15,7 @@ import com.base.library.base.ViewHolderRV
 import site.raldeza.app.R
 import site.raldeza.app.base.BaseAppFragment
 import site.raldeza.app.vm.SquareVM
+import site.raldeza.app.util.setUpTitleBar
 
 /**
  * Picks the detailed identity of a profession: its type (the profession's types from the server,
@@ -48,8 +49,7 @@ class ChooseDetailIdentityFragment : BaseAppFragment<SquareVM, ViewDataBinding>(
             }
         }
         statues = STATUES[profession].orEmpty()
-        view.findViewById<TextView>(R.id.center_title).text = "选择具体身份"
-        view.findViewById<ImageView>(R.id.back).setOnClickListener { pop() }
+        setUpTitleBar(view, "选择具体身份")
         view.findViewById<TextView>(R.id.tvAdditionalFunction).run {
             text = "完成"
             visibility = View.VISIBLE
@@ -75,8 +75,7 @@ class ChooseDetailIdentityFragment : BaseAppFragment<SquareVM, ViewDataBinding>(
             override fun convert(holder: ViewHolderRV, statue: String) {
                 val label = holder.getView<CheckedTextView>(R.id.pro_label)
                 label.text = statue
-                label.isChecked = statue == chosenStatue
-                label.setTextColor(getComAppColor(if (label.isChecked) R.color.red_teachlist else R.color.color_black_333333))
+                showChecked(label, statue == chosenStatue)
                 holder.itemView.setOnClickListener {
                     // A second tap on the chosen status takes it back.
                     chosenStatue = if (statue == chosenStatue) "" else statue

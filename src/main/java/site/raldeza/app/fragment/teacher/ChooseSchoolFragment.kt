@@ -5,7 +5,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,6 +20,7 @@ import site.raldeza.app.base.entity.model.SchoolItem
 import site.raldeza.app.location.NimLocation
 import site.raldeza.app.util.RaldeZaHttp
 import site.raldeza.app.util.onRequest
+import site.raldeza.app.util.setUpTitleBar
 
 /**
  * Finds a school by name (schools of the user's city first) and hands the tapped one, as a
@@ -42,8 +42,7 @@ class ChooseSchoolFragment : BaseAppFragment<EmptyVM, ViewDataBinding>() {
     override fun getStatusBarDarkFont(): Boolean = true
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<TextView>(R.id.center_title).text = "选择学校"
-        view.findViewById<ImageView>(R.id.back).setOnClickListener { pop() }
+        setUpTitleBar(view, "选择学校")
         val input = view.findViewById<EditText>(R.id.school_search_et)
         input.hint = "输入学校名称"
         adapter = object : CommonAdapterRV<SchoolItem>(requireContext(), schools, R.layout.item_choose_school) {
