@@ -1,29 +1,10 @@
 package site.raldeza.app.fragment.square
 
-import com.google.android.material.appbar.AppBarLayout
-import kotlin.math.abs
-
 /**
- * Hears an AppBarLayout's scrolling as three states: fully expanded, fully collapsed, or in
- * between; [onStateChanged] is told each time the state changes.
+ * Holds the states an app bar's scrolling is told as: fully expanded, fully collapsed, or in
+ * between. SquareFragment keeps one of them (mState).
  */
-abstract class AppBarStateChangeListener : AppBarLayout.OnOffsetChangedListener {
+abstract class AppBarStateChangeListener {
 
     enum class State { EXPANDED, COLLAPSED, IDLE }
-
-    private var currentState = State.IDLE
-
-    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
-        val state = when {
-            verticalOffset == 0 -> State.EXPANDED
-            abs(verticalOffset) >= appBarLayout.totalScrollRange -> State.COLLAPSED
-            else -> State.IDLE
-        }
-        if (state != currentState) {
-            currentState = state
-            onStateChanged(appBarLayout, state)
-        }
-    }
-
-    abstract fun onStateChanged(appBarLayout: AppBarLayout, state: State)
 }

@@ -226,16 +226,24 @@ class DynamicFragment : BaseAppFragment<DynamicVm, ViewDataBinding>() {
 
     /** Sends [sendReplyBean]; [callback] gets the new reply. */
     fun sendReplyNet(callback: SendReplyCallback) {
+        sendReply(sendReplyBean, ready = { selectedPost != null }) { newReply ->
+            if (view != null) callback(newReply)
+        }
+    }
+
+    /**
+     * Sends [reply] to its post when the account may post and the text is not blank (else a
+     * toast asks for it), and then only if [ready] says so; [onSent] gets the new reply, a failure
+     * shows its reason.
+     */
+    private fun sendReply(reply: CircleRequestReplyEntity, ready: () -> Boolean = { true }, onSent: (CircleMsgEntity?) -> Unit) {
         if (!RaldeZaUser.checkAccount(requireActivity())) return
-        val reply = sendReplyBean
         if (reply.message.isNullOrBlank()) {
             showToast("请输入回复内容")
             return
         }
-        if (selectedPost == null) return
-        RaldeZaHttp.CLIENT.replyDynamic(reply.mid, reply).onRequest({ newReply ->
-            if (view != null) callback(newReply)
-        }, { showToast(it.msg) })
+        if (!ready()) return
+        RaldeZaHttp.CLIENT.replyDynamic(reply.mid, reply).onRequest(onSent, { showToast(it.msg) })
     }
 
     /** All replies of post [mid] in a sheet, where one may reply to any of them. */
@@ -274,21 +282,15 @@ class DynamicFragment : BaseAppFragment<DynamicVm, ViewDataBinding>() {
             adapter = all
         }
         content.findViewById<TextView>(R.id.send_reply).setOnClickListener {
-            val text = input.text.toString()
-            if (!RaldeZaUser.checkAccount(requireActivity())) return@setOnClickListener
-            if (text.isBlank()) {
-                showToast("请输入回复内容")
-                return@setOnClickListener
-            }
-            RaldeZaHttp.CLIENT.replyDynamic(mid, CircleRequestReplyEntity(mid, target?.uid, text)).onRequest({ reply ->
-                reply ?: return@onRequest
+            sendReply(CircleRequestReplyEntity(mid, target?.uid, input.text.toString())) { reply ->
+                reply ?: return@sendReply
                 all.addData(reply)
                 if (selectedPost?.id == mid) mCircleLeaveMsgAdapter.addData(reply)
                 content.findViewById<TextView>(R.id.dialog_title).text = "全部回复(${all.data.size})"
                 input.setText("")
                 hideKeyBoardExt(input)
                 showTarget(null)
-            }, { showToast(it.msg) })
+            }
         }
         dialog.show()
     }

@@ -17,7 +17,7 @@ import site.raldeza.app.fragment.chat.XLinearLayoutManager
  * Shows the square's news (item_news_item: picture and title) under "资讯"; a tap on one that
  * links somewhere opens it in the web page. With no news the block is hidden.
  */
-class NewsObserver<T>(val fragment: SquareFragment) : Observer<List<SquareBannerEntity>?> {
+class NewsObserver(val fragment: SquareFragment) : Observer<List<SquareBannerEntity>?> {
     override fun onChanged(news: List<SquareBannerEntity>?) {
         val view = fragment.view ?: return
         val list = news.orEmpty()

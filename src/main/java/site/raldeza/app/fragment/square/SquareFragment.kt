@@ -1060,7 +1060,7 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
 
     private fun showNews() {
         viewModel.queryNews()
-        viewModel.liveDataNewsEnity.observe(this, NewsObserver<Any>(this))
+        viewModel.liveDataNewsEnity.observe(this, NewsObserver(this))
     }
 
     override fun onBackPressed(): Boolean {
