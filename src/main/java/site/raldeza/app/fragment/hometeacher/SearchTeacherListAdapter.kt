@@ -14,21 +14,29 @@ import site.raldeza.app.base.entity.SearchTeacherEnity
 import site.raldeza.app.databinding.TeacherListItemBinding
 
 /**
- * The rows of a keyword search (teachers or part-time jobs): avatar, gender, nickname, profile,
- * verified school, verification mark, distance and who the person is. isSimple trims the profile
- * to two lines and hides the identity; otherwise the profile gets up to five lines. A search result
- * carries no fee, rating, orders or activity, so those views stay hidden. LoadMoreModule adds
- * paging at the list end.
+ * The rows of a keyword search (teachers or part-time jobs): avatar, gender, nickname, profile (two
+ * lines), verified school, verification mark and distance. A search result carries no fee, rating,
+ * orders or activity, and the rows show no identity, so those views stay hidden. LoadMoreModule
+ * adds paging at the list end. Both callers ask for the simple rows (isSimple true), the only kind
+ * drawn.
  */
 class SearchTeacherListAdapter(var isSimple: Boolean) :
     BaseQuickAdapter<SearchTeacherEnity, BaseViewHolder>(R.layout.teacher_list_item), LoadMoreModule {
 
-    override fun convert(holder: BaseViewHolder, item: SearchTeacherEnity) {
-        val row = TeacherListItemBinding.bind(holder.itemView)
+    /** Binds a row's views once, kept in its tag, and hides for good the views no row shows. */
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        val row = TeacherListItemBinding.bind(viewHolder.itemView)
         row.feeTv.visibility = View.GONE
         row.startnumTv.visibility = View.GONE
         row.ordernumTv.visibility = View.GONE
         row.activeTv.visibility = View.GONE
+        row.teachFormTv.visibility = View.GONE
+        row.descTv.maxLines = 2
+        viewHolder.itemView.tag = row
+    }
+
+    override fun convert(holder: BaseViewHolder, item: SearchTeacherEnity) {
+        val row = holder.itemView.tag as TeacherListItemBinding
 
         // Only gender 1 is male; anything else gets the female icon and default avatar.
         val isMale = item.gender == 1
@@ -43,7 +51,6 @@ class SearchTeacherListAdapter(var isSimple: Boolean) :
         row.nickname.text = item.nickname
 
         // The profile, else the brief, else a placeholder.
-        row.descTv.maxLines = if (isSimple) 2 else 5
         row.descTv.text = when {
             !TextUtils.isEmpty(item.profile) -> item.profile
             !TextUtils.isEmpty(item.brief) -> item.brief
@@ -64,19 +71,6 @@ class SearchTeacherListAdapter(var isSimple: Boolean) :
         } else {
             row.farTv.visibility = View.VISIBLE
             row.farTv.text = item.kilometre
-        }
-
-        // Identity 1 is a teacher, 2 a guardian; any other value shows nothing.
-        val identity = when (item.identity) {
-            1 -> context.getString(R.string.identity_teacher)
-            2 -> context.getString(R.string.identity_guardian)
-            else -> null
-        }
-        if (isSimple || identity == null) {
-            row.teachFormTv.visibility = View.GONE
-        } else {
-            row.teachFormTv.visibility = View.VISIBLE
-            row.teachFormTv.text = identity
         }
     }
 

@@ -1,5 +1,6 @@
 package site.raldeza.app.fragment.teacher
 
+import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -18,6 +19,7 @@ import com.base.library.base.CommonAdapterRV
 import com.base.library.base.EmptyVM
 import com.base.library.base.ViewHolderRV
 import com.base.library.util.glide.progress.EasyGlideApp
+import com.base.library.util.runOnUIThread
 import site.raldeza.app.R
 import site.raldeza.app.base.BaseAppFragment
 import site.raldeza.app.base.entity.AuthenticationInfoEnity
@@ -27,6 +29,7 @@ import site.raldeza.app.util.RaldeZaHttp
 import site.raldeza.app.util.onRequest
 import java.io.File
 import java.util.UUID
+import kotlin.concurrent.thread
 import site.raldeza.app.util.setUpTitleBar
 
 /**
@@ -124,22 +127,28 @@ class AuthenticationInfoFragment : BaseAppFragment<EmptyVM, ViewDataBinding>() {
         }
     }
 
-    /** Copies the picked picture into the cache and uploads it; the item shows it once it is up. */
+    /**
+     * Copies the picked picture into the cache, off the main thread, and then uploads it; the item
+     * shows it once it is up. The copy counts as uploading already, so that submitting waits for it.
+     */
     private fun upload(index: Int, uri: Uri) {
         val context = requireContext().applicationContext
-        val extension = context.contentResolver.getType(uri)?.substringAfter('/')?.takeIf { it.length in 1..4 } ?: "jpg"
-        val file = File(context.cacheDir, "identify_${UUID.randomUUID()}.$extension")
-        val copied = runCatching {
-            context.contentResolver.openInputStream(uri)!!.use { input ->
-                file.outputStream().use { input.copyTo(it) }
-            }
-        }.isSuccess
-        if (!copied) {
-            showToast("无法读取这张图片")
-            return
-        }
-        val key = "app/Identify/${file.name}"
         uploading++
+        thread(name = "identify-copy") {
+            val extension = context.contentResolver.getType(uri)?.substringAfter('/')?.takeIf { it.length in 1..4 } ?: "jpg"
+            val file = File(context.cacheDir, "identify_${UUID.randomUUID()}.$extension")
+            val copied = runCatching {
+                context.contentResolver.openInputStream(uri)!!.use { input ->
+                    file.outputStream().use { input.copyTo(it) }
+                }
+            }.isSuccess
+            runOnUIThread { if (copied) put(context, index, file) else onUploaded { showToast("无法读取这张图片") } }
+        }
+    }
+
+    /** Uploads the copied picture [file] of item [index]. */
+    private fun put(context: Context, index: Int, file: File) {
+        val key = "app/Identify/${file.name}"
         showProgressDialog("正在上传图片...")
         OSSTools.getInstance(context).uploadPicture(key, file.absolutePath,
             object : ProgressCallback<PutObjectRequest, PutObjectResult> {
