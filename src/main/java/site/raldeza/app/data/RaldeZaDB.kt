@@ -1,7 +1,7 @@
 package site.raldeza.app.data
 
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.netease.nimlib.sdk.NIMClient
+import com.raldeza.chatim.common.NimSdk
 import com.netease.nimlib.sdk.msg.MsgService
 
 /**
@@ -12,8 +12,7 @@ class RaldeZaDB private constructor() {
 
     /** The unread count read last. */
     @Volatile
-    var unreadCount: Int = 0
-        private set
+    private var unreadCount: Int = 0
 
     /**
      * Reads the unread count again from the IM's local store and, when it changed, posts
@@ -21,7 +20,7 @@ class RaldeZaDB private constructor() {
      * is not running.
      */
     fun updateUnread() {
-        val count = runCatching { NIMClient.getService(MsgService::class.java).totalUnreadCount }.getOrNull() ?: return
+        val count = NimSdk.service(MsgService::class.java)?.totalUnreadCount ?: return
         if (count != unreadCount) {
             unreadCount = count
             LiveEventBus.get<Any>("CATEGORY_MESSAGE").post("EVENT_NOTIFY_CHANGE")

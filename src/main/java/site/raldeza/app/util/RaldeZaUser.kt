@@ -15,7 +15,7 @@ import com.base.library.util.sp
 import com.base.library.vm.ResultError
 import com.blankj.utilcode.util.ToastExt
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.netease.nimlib.sdk.NIMClient
+import com.raldeza.chatim.common.NimSdk
 import com.netease.nimlib.sdk.auth.AuthService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,6 +55,13 @@ object RaldeZaUser {
     @Volatile
     private var uuid: String = ""
 
+    /** A saved profile as decoded from the stored text it came from. */
+    private class SavedProfile(val text: String?, val user: UserEntity?)
+
+    /** The saved profile last decoded: decoded again only when the stored text differs. */
+    @Volatile
+    private var lastProfile = SavedProfile(null, null)
+
     private fun sessionStore(): SessionStore = (App.app as RaldezaApplication).appContainer.sessionStore
 
     private fun session(): SessionSnapshot = runBlocking { sessionStore().session.first() }
@@ -74,7 +81,7 @@ object RaldeZaUser {
         val current = session()
         if (!current.isLoggedIn) return null
         val user = current.user
-        val saved = readEncoded<UserEntity>(KEY_USER)?.takeIf { user.id == 0 || it.id == user.id }
+        val saved = savedProfile()?.takeIf { user.id == 0 || it.id == user.id }
         return (saved ?: UserEntity(
             id = user.id,
             nickname = user.nickname,
@@ -82,6 +89,14 @@ object RaldeZaUser {
             gender = user.gender,
             phone = user.mobile
         )).copy(identity = current.role.value)
+    }
+
+    /** The profile saved under "userinfo" (not to be changed: it is kept for the next call). */
+    private fun savedProfile(): UserEntity? {
+        val text = BaseApplication.mApplication.sp().getString(KEY_USER, null)
+        val last = lastProfile
+        if (text == last.text) return last.user
+        return decodeEncoded<UserEntity>(text).also { lastProfile = SavedProfile(text, it) }
     }
 
     @get:JvmName("userEntityValue")
@@ -173,7 +188,7 @@ object RaldeZaUser {
 
     /** Signs out of the IM service; nothing when it was never signed in. */
     fun logoutIM() {
-        runCatching { NIMClient.getService(AuthService::class.java).logout() }
+        NimSdk.service(AuthService::class.java)?.logout()
     }
 
     /** The server no longer accepts the session: signs out of the account and of IM. */
