@@ -3,6 +3,7 @@ package app.location
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import android.location.Address
 import android.location.Geocoder
 import android.location.LocationManager
 import android.os.Build
@@ -45,7 +46,13 @@ class LocationFinder(appContext: Context) {
 	/**
 	 * 获取定位
 	 */
-	suspend fun locate(): CurrentLocation {
+	suspend fun locate(): CurrentLocation = locateWithAddress().location
+
+	/** A fix as [locate] gives it, with the Address the Geocoder resolved for it (null when none). */
+	class Located(val location: CurrentLocation, val address: Address?)
+
+	/** The same fix as [locate], with the Address its address line was taken from. */
+	suspend fun locateWithAddress(): Located {
 
 		if (!hasLocationPermission()) {
 			throw IllegalStateException("定位权限未开启")
@@ -94,34 +101,34 @@ class LocationFinder(appContext: Context) {
 	/**
 	 * 逆地址解析：将经纬度转换为地址，解析结果为空时使用传入的地址
 	 */
-	private suspend fun resolveAddress(latitude: Double, longitude: Double, source: String, fallbackAddress: String?): CurrentLocation {
+	private suspend fun resolveAddress(latitude: Double, longitude: Double, source: String, fallbackAddress: String?): Located {
 		val address = geocode(latitude, longitude)
-		// A blank geocoded address falls back to fallbackAddress; countryCode may stay empty.
-		return CurrentLocation(
+		// A blank geocoded address falls back to fallbackAddress.
+		return Located(CurrentLocation(
 			name = "", address = address.first.takeIf { it.isNotBlank() } ?: fallbackAddress.orEmpty(), latitude = latitude, longitude = longitude, source = source
-		)
+		), address.second)
 	}
 
 	/**
-	 * 逆地址解析：返回地址和国家代码，失败时返回空字符串
+	 * 逆地址解析：返回地址行和解析出的 Address，失败时返回空字符串和 null
 	 * 在 IO 线程执行
 	 * @param latitude 纬度
 	 * @param longitude 经度
 	 */
 	@Suppress("DEPRECATION")
-	private suspend fun geocode(latitude: Double, longitude: Double): Pair<String, String> {
+	private suspend fun geocode(latitude: Double, longitude: Double): Pair<String, Address?> {
 		if (!Geocoder.isPresent()) {
 			//系统不支持地址翻译，直接返回
-			return Pair("", "")
+			return Pair("", null)
 		}
 		return try {
 			withContext(Dispatchers.IO) {
-				// Asks for a single result; a null or empty list yields empty strings.
+				// Asks for a single result; a null or empty list yields an empty line and no Address.
 				val address = geocoder.getFromLocation(latitude, longitude, 1)?.firstOrNull()
-				Pair(address?.getAddressLine(0).orEmpty(), address?.countryCode.orEmpty())
+				Pair(address?.getAddressLine(0).orEmpty(), address)
 			}
 		} catch (e: Throwable) {
-			Pair("", "")
+			Pair("", null)
 		}
 	}
 

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.location.Geocoder
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -144,13 +143,10 @@ class LocationAmapActivity : UI(), View.OnClickListener, AMap.OnCameraChangeList
     }
 
     /** The address line and city of a point, or null when the platform can't tell. */
-    @Suppress("DEPRECATION")
     private fun geocode(latitude: Double, longitude: Double): Pair<String, String?>? {
-        if (!Geocoder.isPresent()) return null
-        val found = runCatching { Geocoder(this).getFromLocation(latitude, longitude, 1)?.firstOrNull() }
-            .getOrNull() ?: return null
+        val found = locationManager?.addressAt(latitude, longitude) ?: return null
         val line = found.getAddressLine(0)?.takeIf { it.isNotBlank() } ?: return null
-        return Pair(line, found.locality ?: found.subAdminArea ?: found.adminArea)
+        return Pair(line, NimLocationManager.cityOf(found))
     }
 
     override fun onClick(v: View) {

@@ -2,6 +2,7 @@ package site.raldeza.app.location
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
@@ -12,14 +13,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import site.raldeza.app.App
 import site.raldeza.app.RaldezaApplication
 
 /**
  * Locates the device for a page, the way the app does (app.location.LocationFinder: the first
- * enabled platform provider, then the Geocoder for the address), and tells the listener on the
- * main thread. A failed fix (no permission, location off) is reported as null.
+ * enabled platform provider, then the Geocoder for the address, whose answer also fills the
+ * address fields), and tells the listener on the main thread. A failed fix (no permission,
+ * location off) is reported as null.
  */
 class NimLocationManager(context: Context, private val listener: NimLocationListener?) {
 
@@ -38,11 +39,11 @@ class NimLocationManager(context: Context, private val listener: NimLocationList
         val running = scope ?: CoroutineScope(SupervisorJob() + Dispatchers.Main).also { scope = it }
         request?.cancel()
         request = running.launch {
-            val located = runCatching { finder.locate() }.getOrNull()
+            val located = runCatching { finder.locateWithAddress() }.getOrNull()
             val location = located?.let {
-                NimLocation(it.latitude, it.longitude).apply {
-                    addrStr = it.address.ifBlank { null }
-                    withContext(Dispatchers.IO) { fillAddress(this@apply) }
+                NimLocation(it.location.latitude, it.location.longitude).apply {
+                    addrStr = it.location.address.ifBlank { null }
+                    it.address?.let { address -> fillAddress(this, address) }
                 }
             }
             listener?.onLocationChanged(location)
@@ -66,17 +67,29 @@ class NimLocationManager(context: Context, private val listener: NimLocationList
         }.getOrNull()
     }
 
+    /**
+     * The address the platform resolves for a point, or null when it can't tell. It blocks: call it
+     * off the main thread.
+     */
     @Suppress("DEPRECATION")
-    private fun fillAddress(location: NimLocation) {
-        if (!Geocoder.isPresent()) return
-        val address = runCatching { finder.geocoder.getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull() }
-            .getOrNull() ?: return
+    fun addressAt(latitude: Double, longitude: Double): Address? {
+        if (!Geocoder.isPresent()) return null
+        return runCatching { finder.geocoder.getFromLocation(latitude, longitude, 1)?.firstOrNull() }.getOrNull()
+    }
+
+    /** Fills the location's address fields from the [address] the fix was resolved to. */
+    private fun fillAddress(location: NimLocation, address: Address) {
         location.provinceName = address.adminArea
-        location.cityName = address.locality ?: address.subAdminArea ?: address.adminArea
+        location.cityName = cityOf(address)
         location.districtName = address.subLocality
         location.streetName = address.thoroughfare
         if (location.addrStr.isNullOrBlank()) location.addrStr = address.getAddressLine(0)
         location.fixedAddr = listOfNotNull(address.subLocality, address.thoroughfare, address.featureName)
             .joinToString("").ifBlank { location.addrStr.orEmpty() }
+    }
+
+    companion object {
+        /** The city of [address]: its locality, else its sub-admin area, else its admin area. */
+        fun cityOf(address: Address): String? = address.locality ?: address.subAdminArea ?: address.adminArea
     }
 }
