@@ -31,7 +31,6 @@ import site.raldeza.app.base.entity.SettingsInfoEntity;
 import site.raldeza.app.base.entity.UserEntity;
 import site.raldeza.app.base.entity.WithDrawConfigEnity;
 import site.raldeza.app.base.entity.WithDrawOrderEnity;
-import site.raldeza.app.base.entity.WithDrawRecordEnity;
 
 /**
  * The account, profile, contact, order, report and withdrawal calls of the server
@@ -261,16 +260,10 @@ public interface RaldeZaApi {
     @POST("orders/{id}/skip-comment")
     Observable<BaseResult<OrderDataEnity>> teacherSkipComment(@Path("id") String id);
 
-    @POST("orders/{id}/guardian-skip-comment")
-    Observable<BaseResult<OrderDataEnity>> guarDianSkipComment(@Path("id") String id);
-
     // ---- withdrawal ----
 
     @GET("withdrawal/config")
     Observable<BaseResult<WithDrawConfigEnity>> queryWithDrawConfig();
-
-    @GET("withdrawal/records")
-    Observable<BaseResult<List<WithDrawRecordEnity>>> getWithDrawRecords(@Query("page") int page, @Query("length") int length);
 
     /**
      * Asks to pay money out to the account; payType 1 WeChat, 2 Alipay. The account holder's real

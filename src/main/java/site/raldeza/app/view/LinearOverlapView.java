@@ -7,11 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Puts its children in one row, each one overlapping the one before it by overlap pixels (a row
+ * Puts its children in one row, each one overlapping the one before it by 8dp (a row
  * of voters' avatars). A later child is drawn over an earlier one. The row is centred vertically.
  */
 public class LinearOverlapView extends ViewGroup {
-    private int overlap;
+    private final int overlap;
 
     public LinearOverlapView(Context context) {
         this(context, null);
@@ -24,15 +24,6 @@ public class LinearOverlapView extends ViewGroup {
     public LinearOverlapView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         overlap = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, getResources().getDisplayMetrics());
-    }
-
-    public int getOverlap() {
-        return overlap;
-    }
-
-    public void setOverlap(int overlap) {
-        this.overlap = overlap;
-        requestLayout();
     }
 
     @Override

@@ -9,10 +9,9 @@ import site.raldeza.app.databinding.ViewTableLayoutBinding;
 
 /**
  * A chat table card: its title and name, up to six seat avatars, and the join button
- * (view_table_layout). Whoever shows a table fills the views through getBinding.
+ * (view_table_layout).
  */
 public class TableView extends FrameLayout {
-    private final ViewTableLayoutBinding binding;
 
     public TableView(Context context) {
         this(context, null);
@@ -24,10 +23,6 @@ public class TableView extends FrameLayout {
 
     public TableView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        binding = ViewTableLayoutBinding.inflate(LayoutInflater.from(context), this, true);
-    }
-
-    public ViewTableLayoutBinding getBinding() {
-        return binding;
+        ViewTableLayoutBinding.inflate(LayoutInflater.from(context), this, true);
     }
 }

@@ -8,8 +8,7 @@ import site.raldeza.app.util.RaldeZaHttp
 /** The forum's lists and a post's detail (RaldeZaHttp.forumClient). */
 class ForumVm : BaseViewModel() {
     /** A page of posts; null when the call failed. */
-    @get:JvmName("forumEnityListLiveData")
-    val forumEnityListLiveData = MutableLiveData<List<ForumEntiy>>()
+    private val forumEnityListLiveData = MutableLiveData<List<ForumEntiy>>()
     /** A post with its replies. */
     val forumEnityDetailLiveData = MutableLiveData<ForumEntiy>()
 

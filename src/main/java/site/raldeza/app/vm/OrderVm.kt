@@ -56,9 +56,6 @@ class OrderVm : BaseViewModel() {
     fun teacherSkipComment(orderId: String) =
         RaldeZaHttp.CLIENT.teacherSkipComment(orderId).send(OrderVmTeacherSkipCommentCallback(this, false, null, true, this, this))
 
-    fun guarDianSkipComment(orderId: String) =
-        RaldeZaHttp.CLIENT.guarDianSkipComment(orderId).send(GuarDianSkipCommentRequestCallback(this, false, null, true, this))
-
     /** The WeChat payment request of a deposit; null when it was refused. */
     val payLiveData = MutableLiveData<Map<String, Any>>()
 

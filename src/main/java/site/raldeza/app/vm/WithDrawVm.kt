@@ -4,20 +4,15 @@ import androidx.lifecycle.MutableLiveData
 import com.base.library.base.BaseViewModel
 import site.raldeza.app.base.entity.WithDrawConfigEnity
 import site.raldeza.app.base.entity.WithDrawOrderEnity
-import site.raldeza.app.base.entity.WithDrawRecordEnity
 import site.raldeza.app.util.RaldeZaHttp
 
-/** Paying a teacher's earnings out: the rules, the past payouts and a new one (RaldeZaHttp.CLIENT). */
+/** Paying a teacher's earnings out: the rules and a new payout (RaldeZaHttp.CLIENT). */
 class WithDrawVm : BaseViewModel() {
     val withDrawConfigLiveData = MutableLiveData<WithDrawConfigEnity>()
-    val withDrawRecordsLiveData = MutableLiveData<List<WithDrawRecordEnity>>()
     /** The payout asked for; null when it was refused. */
     val withDrawOrderLiveData = MutableLiveData<WithDrawOrderEnity>()
 
     fun queryWithDrawConfig() = load(RaldeZaHttp.CLIENT.queryWithDrawConfig(), withDrawConfigLiveData)
-
-    fun getWithDrawRecords(page: Int, length: Int) =
-        load(RaldeZaHttp.CLIENT.getWithDrawRecords(page, length), withDrawRecordsLiveData)
 
     /** Pays money (yuan) to account: payType 1 WeChat, 2 Alipay; the holder's name, ID number and phone go with it. */
     fun withDraw(payType: Int, account: String, money: String, realName: String? = null, idCard: String? = null,
