@@ -20,7 +20,7 @@ class RaldeZaDB private constructor() {
      * is not running.
      */
     fun updateUnread() {
-        val count = NimSdk.service(MsgService::class.java)?.totalUnreadCount ?: return
+        val count = runCatching { NimSdk.service(MsgService::class.java)?.totalUnreadCount }.getOrNull() ?: return
         if (count != unreadCount) {
             unreadCount = count
             LiveEventBus.get<Any>("CATEGORY_MESSAGE").post("EVENT_NOTIFY_CHANGE")

@@ -188,7 +188,7 @@ object RaldeZaUser {
 
     /** Signs out of the IM service; nothing when it was never signed in. */
     fun logoutIM() {
-        NimSdk.service(AuthService::class.java)?.logout()
+        runCatching { NimSdk.service(AuthService::class.java)?.logout() }
     }
 
     /** The server no longer accepts the session: signs out of the account and of IM. */
