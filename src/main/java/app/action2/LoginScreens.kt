@@ -181,7 +181,7 @@ fun AuthNavHost(
     NavHost(
         navController = navController,
         startDestination = "login_phone",
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
     ) {
         composable("login_phone") {
             PhoneInputScreen(
@@ -330,7 +330,7 @@ fun PhoneInputScreen(
     val scope = rememberCoroutineScope()
     val focusRequester = remember { FocusRequester() }
     val phone = rememberSaveable { mutableStateOf("") }
-    val isSending = rememberSaveable { mutableStateOf(false) }
+    val isSending = remember { mutableStateOf(false) }
     // Focuses the number field on first composition so input starts without a tap.
     LaunchedEffect(Unit) {
         focusRequester.requestFocus()
@@ -480,7 +480,7 @@ fun LoginCodeScreen(
     val scope = rememberCoroutineScope()
     val focusRequester = remember { FocusRequester() }
     val code = rememberSaveable { mutableStateOf("") }
-    val isVerifying = rememberSaveable { mutableStateOf(false) }
+    val isVerifying = remember { mutableStateOf(false) }
     val countdown = rememberSaveable { mutableIntStateOf(0) }
     val sendCount = rememberSaveable { mutableIntStateOf(0) }
     val autoSubmitted = rememberSaveable { mutableStateOf(false) }
@@ -724,7 +724,7 @@ fun RegisterProfileScreen(
     val scope = rememberCoroutineScope()
     val nickname = rememberSaveable { mutableStateOf("") }
     val gender = rememberSaveable { mutableStateOf<Int?>(null) }
-    val isSubmitting = rememberSaveable { mutableStateOf(false) }
+    val isSubmitting = remember { mutableStateOf(false) }
     val avatarUrl = rememberSaveable { mutableStateOf("") }
     // This is plain remember, not saveable, so it starts false again after recreation. The
     // upload's coroutine scope is cancelled at that point too.
