@@ -18,7 +18,7 @@ internal class HomeLoadLambda(
             0 -> {
                 viewModel.loadHome(tab = state.currentTab, true)
                 if (!viewModel.homeState.value.hasFinishedFirstLoad) {
-                    viewModel.homeState.update { it.copy(hasFinishedFirstLoad = false) }
+                    viewModel.homeState.update { it.copy(hasFinishedFirstLoad = true) }
                 }
             }
             1 -> viewModel.loadPromoCards(tab = state.currentTab)
