@@ -16,6 +16,7 @@ import app.data.CurrentLocation
 
 import callback.Function1Wrapper
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -127,6 +128,8 @@ class LocationFinder(appContext: Context) {
 				val address = geocoder.getFromLocation(latitude, longitude, 1)?.firstOrNull()
 				Pair(address?.getAddressLine(0).orEmpty(), address)
 			}
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Throwable) {
 			Pair("", null)
 		}
