@@ -30,7 +30,7 @@ public abstract class ApiUtils {
     public static final String extractMessage(Object result) {
         if (result instanceof JSONObject) {
             JSONObject json = (JSONObject) result;
-            String message = json.optString("message");
+            String message = json.isNull("message") ? "" : json.optString("message");
             if (!StringsKt.isBlank(message)) {
                 return message;
             }

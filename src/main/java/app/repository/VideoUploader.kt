@@ -213,6 +213,6 @@ internal class VideoUploader(private val tokenProvider: suspend () -> String?) {
      */
     private fun extractErrorMessage(raw: String): String? = runCatching {
         val root = JSONTokener(raw).nextValue() as? JSONObject ?: return@runCatching null
-        root.optString("message").takeIf { it.isNotBlank() }
+        root.takeUnless { it.isNull("message") }?.optString("message")?.takeIf { it.isNotBlank() }
     }.getOrNull()
 }

@@ -103,7 +103,7 @@ object RaldeZaHttp {
         if (response.isSuccessful) return response
         val text = response.body?.string().orEmpty()
         val envelope = runCatching { JSONTokener(text).nextValue() as? JSONObject }.getOrNull()
-        val message = envelope?.optString("message").orEmpty().ifBlank { null }
+        val message = envelope?.takeUnless { it.isNull("message") }?.optString("message").orEmpty().ifBlank { null }
         if (response.code == 401 && token.isNotEmpty()) {
             val detail = message ?: "未登录或登录已过期，请重新登录"
             runCatching { api.onUnauthorized(detail) }
