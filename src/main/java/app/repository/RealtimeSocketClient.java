@@ -95,7 +95,12 @@ public final class RealtimeSocketClient {
         Request request = builder.url(string2 + separator + "token=" + tokenValue).build();
         // Callbacks count only while their socket is the one stored here, so a new connect makes
         // the previous socket's events ignored.
+        WebSocket previousSocket = this.socket;
         this.socket = this.httpClient.newWebSocket(request, new WebSocketEventListener(this));
+        if (previousSocket != null) {
+            // 1000 is the WebSocket normal-closure code.
+            previousSocket.close(1000, "reconnect");
+        }
     }
 
     /**
