@@ -65,7 +65,8 @@ public class NavigationActivity extends AppCompatActivity {
         FragmentTransaction transaction = fm.beginTransaction().setReorderingAllowed(true);
         if (top == null) {
             rootSceneId = fragment.getSceneId();
-            transaction.add(containerId, fragment, fragment.getSceneId()).commitAllowingStateLoss();
+            // Added at once, so a present right after this one finds the root on top.
+            transaction.add(containerId, fragment, fragment.getSceneId()).commitNowAllowingStateLoss();
             return;
         }
         fragment.setPresentingSceneId(top.getSceneId());
