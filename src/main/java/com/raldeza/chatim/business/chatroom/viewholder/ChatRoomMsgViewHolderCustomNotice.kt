@@ -26,9 +26,9 @@ class ChatRoomMsgViewHolderCustomNotice(adapter: BaseMultiItemFetchLoadAdapter<*
 
     override fun bindHolder(holder: BaseViewHolder?) {
         setCustomStatus()
-        // Here the range starts at 1, so a previous index of 0 or -1 gives a margin of 12.
+        // Here the range starts at 0, so a previous index of -1 gives a margin of 12.
         when (val position = holder?.adapterPosition!! - 1) {
-            in 1..Int.MAX_VALUE -> {
+            in 0..Int.MAX_VALUE -> {
                 val attachment = getMsgAdapter().getItem(position)
                 if (attachment?.attachment is MessageCustomAttachment) {
                     when ((attachment.attachment as MessageCustomAttachment).uiType) {
