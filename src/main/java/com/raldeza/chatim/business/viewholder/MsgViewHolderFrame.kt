@@ -175,6 +175,7 @@ abstract class MsgViewHolderFrame(adapter: BaseMultiItemFetchLoadAdapter<*, *>) 
         val url = if (out) RaldeZaUser.getUserEntity()?.avatar
         else NimUserInfoCache.getInstance().getUserInfo(msg.fromAccount)?.avatar
         if (url.isNullOrBlank()) {
+            Glide.with(target.context).clear(target)
             target.setImageResource(R.drawable.ic_default_head)
             return
         }

@@ -95,8 +95,10 @@ class ChatP2PTableFragment : BaseAppFragment<EmptyVM, FragmentPrivateLetterLayou
             if (info == null) askProfile(account)
 
             val avatar = holder.getView<HeadImageView>(R.id.conversationAvatar)
-            if (info?.avatar.isNullOrBlank()) avatar.setImageResource(R.drawable.ic_default_head)
-            else Glide.with(avatar).load(info?.avatar).placeholder(R.drawable.ic_default_head).into(avatar)
+            if (info?.avatar.isNullOrBlank()) {
+                Glide.with(avatar).clear(avatar)
+                avatar.setImageResource(R.drawable.ic_default_head)
+            } else Glide.with(avatar).load(info?.avatar).placeholder(R.drawable.ic_default_head).into(avatar)
             holder.getView<TextView>(R.id.conversationName).text = info?.name?.takeIf { it.isNotBlank() } ?: account
 
             val staff = staffLabel(info?.extension)

@@ -10,6 +10,7 @@ import com.base.library.base.CommonAdapterRV
 import com.base.library.base.ViewHolderRV
 import com.base.library.navigation.FragmentHelper
 import com.base.library.util.glide.EasyGlide
+import com.bumptech.glide.Glide
 import site.raldeza.app.R
 import site.raldeza.app.base.BaseAppFragment
 import site.raldeza.app.base.entity.ChatUserInfoEntity
@@ -115,8 +116,10 @@ class ContactChildFragment : BaseAppFragment<ContactVm, ViewDataBinding>() {
         CommonAdapterRV<ChatUserInfoEntity>(requireContext(), users, R.layout.adapter_common_member_layout) {
         override fun convert(holder: ViewHolderRV, user: ChatUserInfoEntity) {
             val avatar = holder.getView<ImageView>(R.id.memberAvatar)
-            if (user.avatar.isNullOrBlank()) avatar.setImageResource(R.drawable.ic_default_head)
-            else EasyGlide.loadCircleImage(avatar, avatar.context, user.avatar)
+            if (user.avatar.isNullOrBlank()) {
+                Glide.with(avatar).clear(avatar)
+                avatar.setImageResource(R.drawable.ic_default_head)
+            } else EasyGlide.loadCircleImage(avatar, avatar.context, user.avatar)
             holder.getView<TextView>(R.id.memberName).text = user.nickname.orEmpty()
             holder.getView<ImageView>(R.id.memberSex).setImageResource(
                 if (user.gender == 1) R.drawable.ic_gender_male else R.drawable.ic_gender_female
