@@ -75,6 +75,11 @@ class MsgViewHolderParentApoint(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
     override fun bindContentView() {
         //消息详情内容
         val msg = message?.attachment as MessageCustomAttachment
+        if (message?.uuid?.let { checkedUuids.contains(it) } == true) {
+            send_msg.text = "发消息"
+        } else if (send_msg.text == "发消息") {
+            send_msg.text = "查看"
+        }
         // The state lives in the button text: "查看" shows masked guardian and address details,
         // "发消息" shows them in full. With any other text, only the remark and teaching-time rows
         // below are bound.
@@ -88,8 +93,10 @@ class MsgViewHolderParentApoint(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
                     msg.guardian_phone.substring(0, msg.guardian_phone.length - 4) + phone
             }
             phone_tv.text = phone
+            phone_tv.setOnClickListener(null)
 
             if (!TextUtils.isEmpty(msg.msg)) {
+                title.visibility = View.VISIBLE
                 title.text = msg.msg
             } else {
                 title.visibility = View.GONE
@@ -119,6 +126,7 @@ class MsgViewHolderParentApoint(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
 
             phone_tv.text = msg.guardian_phone
             if (!TextUtils.isEmpty(msg.msg)) {
+                title.visibility = View.VISIBLE
                 title.text = msg.msg
             } else {
                 title.visibility = View.GONE
@@ -147,8 +155,10 @@ class MsgViewHolderParentApoint(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
                 // The tag records which position asked. The callback compares it with the current
                 // position and stays "查看" if the two no longer match.
                 send_msg.setTag(position)// 赋值
+                val checkedUuid = message?.uuid
                 ImHttp.CLIENT.checkAppoint(msg.aid).onRequest(
                     {
+                        checkedUuid?.let { checkedUuids.add(it) }
                         val tag = send_msg.tag as Int
                         if (tag == position) {
                             send_msg.text = "发消息"
@@ -196,5 +206,6 @@ class MsgViewHolderParentApoint(adapter: BaseMultiItemFetchLoadAdapter<*, *>?) :
     }
     companion object {
         const val KEY_SHOW_CHECK = "KEY_SHOW_CHECK"
+        private val checkedUuids = HashSet<String>()
     }
 }
