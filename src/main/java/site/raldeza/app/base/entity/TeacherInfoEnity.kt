@@ -53,8 +53,7 @@ data class TeacherInfoEnity(
         }
         try {
             // A fee that is empty or starts with "0" (such as "0" or "050") counts as missing. A
-            // non-numeric fee makes parseInt throw, the exception is swallowed, and no label is
-            // added.
+            // non-numeric or out-of-range fee makes parseInt throw, and the fee label is added.
             if (!TextUtils.isEmpty(fee_per_hour) && !(fee_per_hour?.startsWith("0")!!)) {
                 if (Integer.parseInt(fee_per_hour.toString())> 9999) {
                     buffer.append("费用不能大于9999元，")
@@ -63,6 +62,7 @@ data class TeacherInfoEnity(
                 buffer.append("薪资要求，")
             }
         } catch (e: Exception) {
+            buffer.append("薪资要求，")
         }
         if (profession != null) {
             if (profession == 0) {
