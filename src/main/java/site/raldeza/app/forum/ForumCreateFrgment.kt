@@ -276,7 +276,10 @@ class ForumCreateFrgment : BaseAppFragment<ForumVm, ViewDataBinding>() {
                                 clientException: ClientException?,
                                 serviceException: ServiceException?,
                             ) {
-
+                                activity?.runOnUiThread {
+                                    hideProgressDialog()
+                                    ToastExt.showLong("图片上传失败，请重试")
+                                }
                             }
 
                             override fun onProgress(request: Any?, currentSize: Long, totalSize: Long) {
