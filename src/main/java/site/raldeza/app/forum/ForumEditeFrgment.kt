@@ -294,7 +294,10 @@ class ForumEditeFrgment : BaseAppFragment<ForumVm, ViewDataBinding>() {
                         val ossTools = OSSTools.getInstance(BaseApplication.mApplication)
                         ossTools.uploadPicture(key3, picfile.absolutePath, object : ProgressCallback<Any?, Any?> {
                             override fun onFailure(request: Any?, clientException: ClientException?, serviceException: ServiceException?) {
-
+                                activity?.runOnUiThread {
+                                    hideProgressDialog()
+                                    ToastExt.showLong("图片上传失败，请重试")
+                                }
                             }
 
                             override fun onSuccess(request: Any?, result: Any?) {
