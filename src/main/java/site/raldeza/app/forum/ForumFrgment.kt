@@ -101,7 +101,7 @@ class ForumFrgment : BaseAppFragment<ForumVm, ViewDataBinding>(), View.OnClickLi
         }
 
         // 添加头部数据
-        val adapter = MyPagerAdapter(fragmentManager, mFragments, mForumCategoryEnityList)
+        val adapter = MyPagerAdapter(childFragmentManager, mFragments, mForumCategoryEnityList)
         vp.adapter = adapter
         // Bound after the adapter is set, because the tab strip takes its titles from the adapter.
         sliding_tab_layout.setViewPager(vp)
@@ -192,7 +192,7 @@ class ForumFrgment : BaseAppFragment<ForumVm, ViewDataBinding>(), View.OnClickLi
                 // A post is opened only after the login check passes, under the currently selected
                 // category.
                 if (isLogin) {
-                    this.present(ForumCreateFrgment.newInstance(selectedCategoryEnity!!))
+                    selectedCategoryEnity?.let { this.present(ForumCreateFrgment.newInstance(it)) }
                 }
             }
 
