@@ -308,12 +308,13 @@ class ForumItemFrgment : BaseAppFragment<ForumVm, ViewDataBinding>(), View.OnCli
                     mForumListAdapter.data.clear()
                     mForumListAdapter.setList(t)
                 } else {
-                    // A batch of at most length items (30 by default) is appended and load-more is
-                    // ended. Only a larger batch keeps load-more open.
-                    if(t!=null && t.size > length){
+                    // A batch of at least length items (30 by default) is appended and keeps
+                    // load-more open. A shorter batch is appended and load-more is ended.
+                    if(t!=null && t.size >= length){
+                        mForumListAdapter.addData(t)
                         mForumListAdapter.loadMoreModule.loadMoreComplete()
                     }else{
-                        mForumListAdapter.data.addAll(t!!)
+                        t?.let { mForumListAdapter.addData(it) }
                         mForumListAdapter.loadMoreModule.loadMoreEnd(true)
                     }
                 }
