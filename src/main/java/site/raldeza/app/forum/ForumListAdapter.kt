@@ -179,18 +179,21 @@ class ForumListAdapter(data: MutableList<ForumEntiy>?, private val onImageClickC
 
     /**
      * Rows are recycled, so the color, time and badges are only reset to plain when both flags are
-     * 0. When top and sticky are both 1, both badges show and the time is hidden.
+     * 0. When one flag is set, the other badge is hidden unless its own flag is 1. When top and
+     * sticky are both 1, both badges show and the time is hidden.
      */
     private fun setForumTopOrSticky(item: ForumEntiy, title: TextView, helper: BaseViewHolder) {
         if (item.top == 1) {
             title.setTextColor(ContextCompat.getColor(context, R.color.color_blue_0888ff))
             helper.setVisible(R.id.time, false)
             helper.setVisible(R.id.top, true)
+            helper.setVisible(R.id.good, item.sticky == 1)
         }
         if (item.sticky == 1) {
             title.setTextColor(ContextCompat.getColor(context, R.color.color_blue_0888ff))
             helper.setVisible(R.id.time, false)
             helper.setVisible(R.id.good, true)
+            helper.setVisible(R.id.top, item.top == 1)
         }
         if (item.sticky == 0 && item.top == 0) {
             title.setTextColor(ContextCompat.getColor(context, R.color.color_black_333333))
