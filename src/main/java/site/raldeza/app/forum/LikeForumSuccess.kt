@@ -21,7 +21,7 @@ class LikeForumSuccess(
         val change = if (result?.liked == true) 1 else -1
         // Clamped at zero: 0 with a change of -1 stays 0, while 3 with +1 becomes 4.
         forumEntiy.like_count = max(0, forumEntiy.like_count + change)
-        frgment.requireView().findViewById<TextView>(R.id.praise).text = frgment.requireView().findViewById<TextView>(R.id.praise).text.toString().toInt().plus(change).toString()
+        frgment.requireView().findViewById<TextView>(R.id.praise).text = max(0, frgment.requireView().findViewById<TextView>(R.id.praise).text.toString().toInt().plus(change)).toString()
         frgment.requireView().findViewById<TextView>(R.id.praise).isSelected = forumEntiy.liked
         if (forumEntiy.liked) frgment.showToast("点赞成功")
     }
