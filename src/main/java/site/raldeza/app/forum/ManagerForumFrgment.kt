@@ -106,7 +106,7 @@ class ManagerForumFrgment : BaseAppFragment<ForumVm, ViewDataBinding>() {
 
                 } else if (forbid_dur == 2) {
                     if (deleteType == 0) {
-                        mess += "，对发帖者永久禁言？"
+                        mess += "对发帖者永久禁言？"
                     } else {
                         mess += "，并对发帖者永久禁言？"
                     }
