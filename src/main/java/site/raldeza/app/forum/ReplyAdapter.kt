@@ -73,6 +73,7 @@ class ReplyAdapter(
         if (replyItem.userIsLogout()) {
             name.text = getStringExtra(R.string.common_user_is_logout_tip)
             EasyGlide.loadImage(icon, icon.context, R.mipmap.icon_user_logout_avatar)
+            icon.setOnClickListener(null)
         } else {
             // A null or empty to_nickname shows the plain nickname.
             if (replyItem.to_nickname.isNullOrEmpty()) {
