@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.base.library.util.sp
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import java.time.Duration
@@ -13,6 +14,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import site.raldeza.app.fragment.common.WebFragment
 import site.raldeza.app.fragment.chat.ChatP2PMessageFragment
 import site.raldeza.app.message.activity.P2PMessageActivity
 
@@ -62,5 +65,27 @@ class LauncherJobTest {
                 assertEquals("acc_friend", chat!!.requireArguments().getString("KEY_SESSION_ID"))
             }
         }
+    }
+
+    @Test
+    fun aSecondChatNotificationSwitchesTheOpenChatAndALinkThenOpensOnePage() {
+        standIn.addUser("13912345678")
+        standIn.launch().use { standIn.signIn(standIn.viewModel(it), "13912345678") }
+        fun chatWith(account: String) = standIn.fromLauncher {
+            putExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT", arrayListOf(MessageBuilder.createTextMessage(account, SessionTypeEnum.P2P, "你好")))
+        }[1]
+        val first = chatWith("acc_friend")
+        val second = chatWith("acc_other")
+
+        val controller = Robolectric.buildActivity(P2PMessageActivity::class.java, first).setup()
+        standIn.idle(Duration.ofMillis(100))
+        controller.newIntent(second)
+        standIn.idle(Duration.ofMillis(100))
+        LiveEventBus.get<Any?>("CHAT_P2P_IM_URL_OPEN").post("https://example.com/")
+        standIn.idle(Duration.ofMillis(100))
+
+        val pages = controller.get().supportFragmentManager.fragments.filterIsInstance<WebFragment>()
+        assertEquals(1, pages.size)
+        controller.pause().stop().destroy()
     }
 }

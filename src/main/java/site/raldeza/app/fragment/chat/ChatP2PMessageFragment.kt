@@ -118,6 +118,30 @@ class ChatP2PMessageFragment: BaseFragment<EmptyVM, FragmentChatP2pLayoutBinding
     private val mHandler by lazy { Handler(Looper.getMainLooper()) }
     private val zhuDongChatObserver = Observer<Any> { ChatP2PSessionHelper.getInstance().setZhuDongChat(it == EventConstants.EVENT_ZHUDONGChat) }
     private val chatP2pGroupObserver = Observer<Any> { if (it is String && it.isNotEmpty() && it != contactId) resetP2pContact(it) }
+    private val customerMsgClickObserver = Observer<Any> {
+        if (it is String) {
+            present(WebFragment.newInstanceUrl(WebInfoEntity(0, "", it.toString(), -1)))
+        }
+    }
+    private val imUrlOpenObserver = Observer<Any?> {
+        // Only a non-null, non-blank String opens the page. The input is unfocused and the
+        // keyboard hidden first.
+        if (it != null && it is String && !it.isBlank() && it.isNotEmpty()) {
+            requireView().findViewById<EditText>(R.id.etTxt)?.clearFocus()
+            hideInputMethod(requireView().findViewById(R.id.etTxt))
+            present(WebFragment.newInstanceUrl(WebInfoEntity(4, "", it.toString())))
+        }
+    }
+    private val showFilterObserver = Observer<Any> {
+        messageCustomAttachment=it as MessageCustomAttachment
+        XPopup.Builder(getContext())
+            .isDestroyOnDismiss(false)
+            .maxWidth(Utils.getScreenWidth(requireContext()))
+            .hasShadowBg(false)
+            .asCustom(filterSortPop).show()
+    }
+    private val showCheckObserver = Observer<Any> { msgAdapter.notifyDataSetChanged() }
+    private var copyClipboardObserver: CopyClipboardObserver? = null
 
 
 
@@ -228,48 +252,25 @@ class ChatP2PMessageFragment: BaseFragment<EmptyVM, FragmentChatP2pLayoutBinding
                     headerView
                 )
             )
-            LiveEventBus.get<Any>("CHAT_P2P_GROUP_KEY").observe(
-                viewLifecycleOwner,
-                chatP2pGroupObserver
-            )
-            LiveEventBus.get<Any>(EventConstants.KEY_LOCAL_CUSTOMER_MSG_CLICK).observe(viewLifecycleOwner) {
-                if (it is String) {
-                    present(WebFragment.newInstanceUrl(WebInfoEntity(0, "", it.toString(), -1)))
-                }
-            }
-            LiveEventBus.get<Any>("CATEGORY_COPY_MESSAGE_CLIPBOARD_P2P")
-                .observe(viewLifecycleOwner, CopyClipboardObserver(
+            // resetListener removes these again; LiveEventBus can remove only what observeForever added.
+            LiveEventBus.get<Any>("CHAT_P2P_GROUP_KEY").observeForever(chatP2pGroupObserver)
+            LiveEventBus.get<Any>(EventConstants.KEY_LOCAL_CUSTOMER_MSG_CLICK).observeForever(customerMsgClickObserver)
+            val copyObserver = CopyClipboardObserver(
                     mBinding,
                     this,
                     headerView
-                ))
-            LiveEventBus.get<Any?>("CHAT_P2P_IM_URL_OPEN").observe(viewLifecycleOwner) {
-                // Only a non-null, non-blank String opens the page. The input is unfocused and the
-                // keyboard hidden first.
-                if (it != null && it is String && !it.isBlank() && it.isNotEmpty()) {
-                    requireView().findViewById<EditText>(R.id.etTxt)?.clearFocus()
-                    hideInputMethod(requireView().findViewById(R.id.etTxt))
-                    present(WebFragment.newInstanceUrl(WebInfoEntity(4, "", it.toString())))
-                }
-            }
+                )
+            copyClipboardObserver = copyObserver
+            LiveEventBus.get<Any>("CATEGORY_COPY_MESSAGE_CLIPBOARD_P2P")
+                .observeForever(copyObserver)
+            LiveEventBus.get<Any?>("CHAT_P2P_IM_URL_OPEN").observeForever(imUrlOpenObserver)
         }
         newFilterSortPop()
-        // This is bound to the fragment lifecycle, not the view lifecycle. The payload is cast
-        // unconditionally, so any other type posted on this key throws.
+        // The payload is cast unconditionally, so any other type posted on this key throws.
         val showTeacherFilter:Observable<Any> = LiveEventBus.get("KEY_SHOW_FILTER_POP")
-        showTeacherFilter.observe(this) {
-            messageCustomAttachment=it as MessageCustomAttachment
-            XPopup.Builder(getContext())
-                .isDestroyOnDismiss(false)
-                .maxWidth(Utils.getScreenWidth(requireContext()))
-                .hasShadowBg(false)
-                .asCustom(filterSortPop).show()
+        showTeacherFilter.observeForever(showFilterObserver)
 
-        }
-
-        LiveEventBus.get<Any>("KEY_SHOW_CHECK").observe(this) {
-            msgAdapter.notifyDataSetChanged()
-        }
+        LiveEventBus.get<Any>("KEY_SHOW_CHECK").observeForever(showCheckObserver)
 
 
     }
@@ -409,6 +410,13 @@ class ChatP2PMessageFragment: BaseFragment<EmptyVM, FragmentChatP2pLayoutBinding
         mBinding?.listenerLayout?.viewTreeObserver?.removeOnGlobalLayoutListener(
             globalLayoutListener
         )
+        LiveEventBus.get<Any>("CHAT_P2P_GROUP_KEY").removeObserver(chatP2pGroupObserver)
+        LiveEventBus.get<Any>(EventConstants.KEY_LOCAL_CUSTOMER_MSG_CLICK).removeObserver(customerMsgClickObserver)
+        copyClipboardObserver?.let { LiveEventBus.get<Any>("CATEGORY_COPY_MESSAGE_CLIPBOARD_P2P").removeObserver(it) }
+        copyClipboardObserver = null
+        LiveEventBus.get<Any?>("CHAT_P2P_IM_URL_OPEN").removeObserver(imUrlOpenObserver)
+        LiveEventBus.get<Any>("KEY_SHOW_FILTER_POP").removeObserver(showFilterObserver)
+        LiveEventBus.get<Any>("KEY_SHOW_CHECK").removeObserver(showCheckObserver)
         NimUIKitImpl.setP2PSessionListener(null)
         ChatP2PSessionHelper.getInstance().setP2PMessageListener(null)
         ChatP2PSessionHelper.getInstance().setUserFollowListener(null)
