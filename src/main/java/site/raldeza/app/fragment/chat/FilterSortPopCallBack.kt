@@ -64,7 +64,8 @@ internal class FilterSortPopCallBack(private val fragment: ChatP2PMessageFragmen
                             ToastExt.showLong("附近没有合适的数据！")
                         }
                     }, {
-
+                        fragment.filterSortPop?.confirm_tv?.setEnabled(false)
+                        ToastExt.showLong("搜索失败！")
                     })
                 }
             }
