@@ -412,8 +412,8 @@ class BookingTeacherFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), Vie
         contact_name_edit.setText(Editable.Factory.getInstance().newEditable(studentInfoEnity.student_name))
         phone_edit.setText(Editable.Factory.getInstance().newEditable("${studentInfoEnity.guardian_phone}"))
         student_name_edit.setText(Editable.Factory.getInstance().newEditable("${studentInfoEnity.student_name}"))
-        addr_edit.isEnabled =  !TextUtils.isEmpty("${studentInfoEnity.addr}")
-        addr_edit.setText(Editable.Factory.getInstance().newEditable("${studentInfoEnity.addr}"))
+        addr_edit.isEnabled =  !TextUtils.isEmpty(studentInfoEnity.addr)
+        addr_edit.setText(Editable.Factory.getInstance().newEditable(studentInfoEnity.addr ?: ""))
         latitude = studentInfoEnity.latitude
         longitude = studentInfoEnity.longitude
 
@@ -680,7 +680,7 @@ class BookingTeacherFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), Vie
 
             // Only a fix with a non-zero latitude plus longitude is cached globally. This is the
             // value the send_msg distance check reads.
-            if ((location?.longitude!! + location?.latitude!!) != 0.0){
+            if (location != null && (location.longitude + location.latitude) != 0.0){
                 App.golabelmap[App.KEY_LOCATION] = location
             }
         }
