@@ -96,8 +96,8 @@ class CustomRatingFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.
                     val builder = SpannableStringBuilder(text)
                     // Text is label + space + count, so index - 1 is the space. For label "耐心" and
                     // count 12, text is "耐心 12": index 3, dark span 0..2, red span 2..5 (space and
-                    // count). This relies on the count not also appearing inside the label.
-                    val index = text.indexOf(count)
+                    // count). The count is searched from the end, so digits inside the label do not matter.
+                    val index = text.lastIndexOf(count)
                     val color = ForegroundColorSpan(getComAppColor(R.color.color_black_333333))
                     builder.setSpan(color, 0, index - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     val redColor = ForegroundColorSpan(getComAppColor(R.color.red_teachlist))
