@@ -72,6 +72,7 @@ class DemandDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.
         setTitle()
         viewModel.liveDataAppointDetailEnity.observe(this, Observer {
             it?.apply {
+                customerAppointEntiy = it
                 initData(it)
             }
         })
@@ -209,10 +210,10 @@ class DemandDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.
                 if (cannotSendMsg()) return@setOnClickListener
                 P2PMessageActivity.start(requireContext(), appoint?.accid!!, 6)
             }
-            phone_edit.setOnClickListener {
-                if (phone_edit.text != "未填写") {
-                    callPhone(phone_edit.text.toString())
-                }
+        }
+        phone_edit.setOnClickListener {
+            if (phone_edit.text != "未填写") {
+                callPhone(phone_edit.text.toString())
             }
         }
         link_v.setOnClickListener {
