@@ -115,7 +115,7 @@ class HomeTeacherListFragment : BaseAppFragment<SquareVM, ViewDataBinding>(),
 
     companion object {
         /**
-         * Time of the first recorded location denial. 0 means none is recorded, so the two-day
+         * Time of the latest recorded location denial. 0 means none is recorded, so the two-day
          * check in onPermission always passes.
          */
         const val KEY_TEACHERLIST_LOCATION_DENY = "teacherlist_frg_location_deny"
@@ -401,8 +401,8 @@ class HomeTeacherListFragment : BaseAppFragment<SquareVM, ViewDataBinding>(),
         if (settingType == 1) {
             return
         }
-        // Re-asks only once TWO_DAYS_TIME has passed since the recorded denial. Only the first
-        // denial is stored, because a later one finds a non-zero value and leaves it.
+        // Re-asks only once TWO_DAYS_TIME has passed since the recorded denial. A denial is
+        // stored when the recorded one is older than TWO_DAYS_TIME or missing.
         if (System.currentTimeMillis() - sp().getLong(
                 KEY_TEACHERLIST_LOCATION_DENY,
                 0
@@ -428,7 +428,7 @@ class HomeTeacherListFragment : BaseAppFragment<SquareVM, ViewDataBinding>(),
                         }
                         is PermissionResult.Rationale -> {
                             logi("Rationale")
-                            if (sp().getLong(KEY_TEACHERLIST_LOCATION_DENY, 0) == 0L) {
+                            if (System.currentTimeMillis() - sp().getLong(KEY_TEACHERLIST_LOCATION_DENY, 0) > TWO_DAYS_TIME) {
                                 sp().putLong(
                                     KEY_TEACHERLIST_LOCATION_DENY,
                                     System.currentTimeMillis()
@@ -441,7 +441,7 @@ class HomeTeacherListFragment : BaseAppFragment<SquareVM, ViewDataBinding>(),
                         is PermissionResult.Deny -> {
                             logi("deny")
 
-                            if (sp().getLong(KEY_TEACHERLIST_LOCATION_DENY, 0) == 0L) {
+                            if (System.currentTimeMillis() - sp().getLong(KEY_TEACHERLIST_LOCATION_DENY, 0) > TWO_DAYS_TIME) {
                                 sp().putLong(
                                     KEY_TEACHERLIST_LOCATION_DENY,
                                     System.currentTimeMillis()

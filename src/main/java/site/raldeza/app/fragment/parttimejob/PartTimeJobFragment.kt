@@ -407,15 +407,15 @@ class PartTimeJobFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.O
                             locationManager?.request()
                         } else if (it is PermissionResult.Rationale) {
                             this@PartTimeJobFragment.logi("Rationale")
-                            // The time is written only when none is stored, so the two-day window
-                            // counts from the first recorded denial, not from the latest one.
-                            if (sp().getLong(KEY_TEACHERLIST_LOCATION_DENY, 0L) == 0L) {
+                            // The time is written when none is stored or the stored one is older
+                            // than TWO_DAYS_TIME, so the two-day window counts from the latest denial.
+                            if (System.currentTimeMillis() - sp().getLong(KEY_TEACHERLIST_LOCATION_DENY, 0L) > TWO_DAYS_TIME) {
                                 sp().putLong(KEY_TEACHERLIST_LOCATION_DENY, System.currentTimeMillis())
                             }
                             checkLocationPermission(type)
                         } else if (it is PermissionResult.Deny) {
                             this@PartTimeJobFragment.logi("deny")
-                            if (sp().getLong(KEY_TEACHERLIST_LOCATION_DENY, 0L) == 0L) {
+                            if (System.currentTimeMillis() - sp().getLong(KEY_TEACHERLIST_LOCATION_DENY, 0L) > TWO_DAYS_TIME) {
                                 sp().putLong(KEY_TEACHERLIST_LOCATION_DENY, System.currentTimeMillis())
                             }
                             checkLocationPermission(type)
