@@ -49,6 +49,9 @@ class NearByPersonAdapter(var isSimple: Boolean) : BaseQuickAdapter<SearchTeache
             if (head_iv != null) {
                 loadHeadImage(head_url, head_iv, defaultIcon)
             }
+        } else if (head_iv != null) {
+            EasyGlideApp.with(context).clear(head_iv)
+            head_iv.setImageResource(defaultIcon)
         }
         nickname_tv?.text = searchTeacherEnity.nickname
         // Falls back from profile to brief to a fixed placeholder; isEmpty treats null and ""
