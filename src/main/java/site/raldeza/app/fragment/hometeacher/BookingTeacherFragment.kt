@@ -410,16 +410,16 @@ class BookingTeacherFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), Vie
         showSexList(isBoy, !isBoy)
 
         contact_name_edit.setText(Editable.Factory.getInstance().newEditable(studentInfoEnity.student_name))
-        phone_edit.setText(Editable.Factory.getInstance().newEditable("${studentInfoEnity.guardian_phone}"))
-        student_name_edit.setText(Editable.Factory.getInstance().newEditable("${studentInfoEnity.student_name}"))
+        phone_edit.setText(Editable.Factory.getInstance().newEditable(studentInfoEnity.guardian_phone ?: ""))
+        student_name_edit.setText(Editable.Factory.getInstance().newEditable(studentInfoEnity.student_name ?: ""))
         addr_edit.isEnabled =  !TextUtils.isEmpty(studentInfoEnity.addr)
         addr_edit.setText(Editable.Factory.getInstance().newEditable(studentInfoEnity.addr ?: ""))
         latitude = studentInfoEnity.latitude
         longitude = studentInfoEnity.longitude
 
-        teachcontent_et.setText(Editable.Factory.getInstance().newEditable("${studentInfoEnity.profile}"))
-        teachtime_et.setText(Editable.Factory.getInstance().newEditable("${studentInfoEnity.teach_time}"))
-        grade_edit.setText(Editable.Factory.getInstance().newEditable("${studentInfoEnity.student_grade}"))
+        teachcontent_et.setText(Editable.Factory.getInstance().newEditable(studentInfoEnity.profile ?: ""))
+        teachtime_et.setText(Editable.Factory.getInstance().newEditable(studentInfoEnity.teach_time ?: ""))
+        grade_edit.setText(Editable.Factory.getInstance().newEditable(studentInfoEnity.student_grade ?: ""))
 
         LogUtil.e(BookingTeacherFragment::class.java, "最新latitude-》${latitude.toString()};longitude--->${longitude.toString()}")
     }

@@ -461,19 +461,19 @@ class PublishDemandFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View
             }
             showSexList(man, woman)
             contact_name_edit.setText(Editable.Factory.getInstance().newEditable(appoint.guardian_name))
-            phone_edit.setText(Editable.Factory.getInstance().newEditable(appoint.guardian_phone.toString()))
-            student_name_edit.setText(Editable.Factory.getInstance().newEditable(appoint.student_name.toString()))
+            phone_edit.setText(Editable.Factory.getInstance().newEditable(appoint.guardian_phone?.toString() ?: ""))
+            student_name_edit.setText(Editable.Factory.getInstance().newEditable(appoint.student_name?.toString() ?: ""))
             // This setText fires the address watcher and sets isEdited, so later location fixes
             // leave the prefilled address alone.
-            addr_edit.setText(Editable.Factory.getInstance().newEditable(appoint.addr.toString()))
+            addr_edit.setText(Editable.Factory.getInstance().newEditable(appoint.addr?.toString() ?: ""))
 
             // These replace the -1.0 initial values and may be null.
             latitude = appoint.latitude
             longitude = appoint.longitude
 
-            teachcontent_et.setText(Editable.Factory.getInstance().newEditable(appoint.remark.toString()))
-            teachtime_et.setText(Editable.Factory.getInstance().newEditable(appoint.teach_time.toString()))
-            grade_edit.setText(Editable.Factory.getInstance().newEditable(appoint.student_grade.toString()))
+            teachcontent_et.setText(Editable.Factory.getInstance().newEditable(appoint.remark?.toString() ?: ""))
+            teachtime_et.setText(Editable.Factory.getInstance().newEditable(appoint.teach_time?.toString() ?: ""))
+            grade_edit.setText(Editable.Factory.getInstance().newEditable(appoint.student_grade?.toString() ?: ""))
 
             val latitude = latitude.toString()
             val longitude = longitude.toString()
