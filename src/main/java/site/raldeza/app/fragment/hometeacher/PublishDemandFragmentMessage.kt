@@ -81,7 +81,7 @@ class PublishDemandFragmentMessage : BaseAppFragment<SquareVM, ViewDataBinding>(
     private fun registerEventBus() {
         LiveEventBus
             .get<Any>("key_refresh_teacheInfo")
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 // Refetches employer info whenever key_refresh_teacheInfo is posted, which
                 // refreshes the labels and switch state through the observers.
                 viewModel.getEmployerInfo()
@@ -133,7 +133,7 @@ class PublishDemandFragmentMessage : BaseAppFragment<SquareVM, ViewDataBinding>(
     }
 
     private fun registerObserver() {
-        viewModel.getLiveDataTeacherInfoEnity().observe(this) {
+        viewModel.getLiveDataTeacherInfoEnity().observe(viewLifecycleOwner) {
             val s = it.checkSelf()
             updateNoInfoTv(s, it)
             updateRenZheng(it)
@@ -153,7 +153,7 @@ class PublishDemandFragmentMessage : BaseAppFragment<SquareVM, ViewDataBinding>(
             //弹出提示
             showPublishPop(it, s)
         }
-        viewModel.getLiveDatapublishTeacherInfoEnity().observe(this) { teacherInfo ->
+        viewModel.getLiveDatapublishTeacherInfoEnity().observe(viewLifecycleOwner) { teacherInfo ->
             if (teacherInfo != null) {
                 val s = teacherInfo.checkSelf()
                 updateNoInfoTv(s, teacherInfo)
@@ -319,9 +319,9 @@ class PublishDemandFragmentMessage : BaseAppFragment<SquareVM, ViewDataBinding>(
     }
 
     private fun updateNoInfoTv(result: String?, teacherInfoEnity: TeacherInfoEnity) {
-        // A non-empty checkSelf result selects the published or unpublished label. Otherwise, nine
+        // An empty checkSelf result selects the published or unpublished label. Otherwise, nine
         // or more comma-separated entries show 未填写, and fewer show 未完善.
-        if (!StringUtil.isEmpty(result)) {
+        if (StringUtil.isEmpty(result)) {
             if (teacherInfoEnity.published == 1) {
                 requireView().findViewById<TextView>(R.id.no_info_tv).text = "① 招兼职信息(已发布)"
                 requireView().findViewById<TextView>(R.id.no_info_tv)
