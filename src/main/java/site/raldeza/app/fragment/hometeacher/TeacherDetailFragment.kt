@@ -292,6 +292,7 @@ class TeacherDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View
             viewModel?.liveDataTeacherListItemEnity?.observe(this, {
                 if (it != null) {
                     teacherListItemEnity = it
+                    initViewByUser()
                     initHead()
                     initTitleLayout()
                     initBaseData()
@@ -743,7 +744,7 @@ class TeacherDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View
             showLocErrorDialog(requireActivity(), 0, type)
         } else {
             val mode_fine = AppUtils.checkOp(requireContext(), 2, "android:fine_location")
-            val mode_coarse = AppUtils.checkOp(requireContext(), 1, "android:fine_location")
+            val mode_coarse = AppUtils.checkOp(requireContext(), 1, "android:coarse_location")
             // a result of 1 means the location op is ignored for this app
             if (1 != mode_fine && 1 != mode_coarse) {
 

@@ -338,6 +338,7 @@ class ParttimeJobDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), 
             (getViewModel() as SquareVM).liveDataTeacherListItemEnity.observe(this, Observer {
                 if (it != null) {
                     teacherListItemEnity = it
+                    initViewByUser()
                     initHead()
                     initTitleLayout()
                     initBaseData()
