@@ -83,6 +83,8 @@ class TeacherListAdapter(var isSimple: Boolean) : BaseQuickAdapter<TeacherListIt
             }
             if(typeStr.length>0){
                 type.setText(typeStr)
+            }else{
+                type.visibility =View.GONE
             }
 
         }
@@ -101,9 +103,12 @@ class TeacherListAdapter(var isSimple: Boolean) : BaseQuickAdapter<TeacherListIt
         val defaultImage: Int = if ((isMale)) R.mipmap.ic_boy_default else R.mipmap.ic_girl_default
 
 
-        // With no avatar URL no load is started.
+        // With no avatar URL no load is started and the default image is shown.
         teacherListItemEnity.user?.avatar?.let {
             icon_iv?.let { it1 -> loadHeadImage(it, it1, defaultImage) }
+        } ?: icon_iv?.let {
+            EasyGlideApp.with(context).clear(it)
+            it.setImageResource(defaultImage)
         }
         nickname_tv?.let {
             it.text = teacherListItemEnity.user?.nickname
@@ -122,7 +127,7 @@ class TeacherListAdapter(var isSimple: Boolean) : BaseQuickAdapter<TeacherListIt
 
         // Badge 3 overrides all credential logic. It shows the fixed service label with the check
         // mark, and school_layout is shown but disabled.
-        if(teacherListItemEnity.user.badge == 3){
+        if(teacherListItemEnity.user?.badge == 3){
             school_layout.visibility=View.VISIBLE
             teacher_indentify.visibility=View.VISIBLE
             teacher_indentify?.let {
@@ -132,6 +137,7 @@ class TeacherListAdapter(var isSimple: Boolean) : BaseQuickAdapter<TeacherListIt
             //认证标志
             renzheng_iv.visibility=View.VISIBLE
             school_layout.isEnabled=false
+            nolabel_tv.visibility=View.GONE
         }else{
 
             // `and` binds tighter than `>`, so this tests (identify_flags and 8) > 0. For example,
@@ -148,6 +154,7 @@ class TeacherListAdapter(var isSimple: Boolean) : BaseQuickAdapter<TeacherListIt
                     }
 
                     renzheng_iv.visibility=View.VISIBLE
+                    nolabel_tv.visibility=View.GONE
                 } else {
                     school_layout.visibility = View.GONE
                     renzheng_iv.visibility=View.GONE
@@ -160,6 +167,7 @@ class TeacherListAdapter(var isSimple: Boolean) : BaseQuickAdapter<TeacherListIt
                         school_layout.visibility = View.VISIBLE
                         school_layout.isEnabled=true
                         renzheng_iv.visibility=View.VISIBLE
+                        nolabel_tv.visibility=View.GONE
                     }
                 }
 
@@ -215,9 +223,11 @@ class TeacherListAdapter(var isSimple: Boolean) : BaseQuickAdapter<TeacherListIt
                 }
             }
 
-            // Runs for every non-badge-3 item. It hides the school row unless the item is verified
-            // or school-identified, which also hides a card-only row for professions 2 and 4.
-            if(teacherListItemEnity.identify_status !=1){
+            // Runs for every non-badge-3 item. It hides the school row unless the item is verified,
+            // school-identified, or a profession 2 or 4 teacher with the teacher-card flag.
+            if(teacherListItemEnity.identify_status !=1
+                && !((teacherListItemEnity.profession ==4||teacherListItemEnity.profession ==2)
+                    && teacherListItemEnity.identify_flags and TEACHER_CARD_AUTH >0)){
                 var identified =teacherListItemEnity.school_identified
                 if(identified == null || identified !=1){
                     school_layout.visibility=View.GONE
