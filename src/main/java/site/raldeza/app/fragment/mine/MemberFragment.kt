@@ -75,7 +75,7 @@ class MemberFragment : BaseFragment<MineVM, ViewDataBinding>(),View.OnClickListe
     override fun onResume() {
         super.onResume()
         lazyLoadData()
-        // Until a pay-success event has arrived, each resume fetches member info twice: once at
+        // Unless a pay-success event is pending, each resume fetches member info twice: once at
         // once, and again 2000 ms later.
         if(!isPaySucc){
             LogUtil.i(MemberFragment::class.java,"onResume")
@@ -100,7 +100,6 @@ class MemberFragment : BaseFragment<MineVM, ViewDataBinding>(),View.OnClickListe
             memberInfoEnity = it
             requireView().findViewById<TextView>(R.id.nickname).text = it?.nickname
             requireView().findViewById<TextView>(R.id.dateTv).text = "VIP会员至" + it?.member_expired_at
-            member_expired_atOrg = it?.member_expired_at
             val avatarurl = it?.avatar
             // A blank or null avatar skips loading, so the view keeps its current image.
             if (!avatarurl.isNullOrBlank()) {
@@ -138,7 +137,9 @@ class MemberFragment : BaseFragment<MineVM, ViewDataBinding>(),View.OnClickListe
                 }else{
                     showAlert("会员充值成功", "您的充值已到账，显示有时有延迟，请稍后查看。", "知道了", "")
                 }
+                isPaySucc=false
             }
+            member_expired_atOrg = it?.member_expired_at
 
         })
 
@@ -151,9 +152,8 @@ class MemberFragment : BaseFragment<MineVM, ViewDataBinding>(),View.OnClickListe
                 if (it is String){
                     if (it.equals("EVENT_PAY_MEMBER_SUCCESS")){
                         viewModel.getMemberInfo()
-                        // isPaySucc is never cleared here. After the first success event, every
-                        // later member-info update shows the success dialog, and onResume skips
-                        // the delayed fetch.
+                        // isPaySucc stays set until the next member-info update shows the success
+                        // dialog; meanwhile onResume skips the delayed fetch.
                         isPaySucc=true
                     }
                 }
