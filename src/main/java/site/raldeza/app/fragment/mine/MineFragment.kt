@@ -54,10 +54,12 @@ import site.raldeza.app.fragment.square.DynamicFragment
 import site.raldeza.app.fragment.square.StandAloneActivity
 import site.raldeza.app.fragment.teacher.TeacherInfoFragment
 import site.raldeza.app.message.activity.P2PMessageActivity
+import site.raldeza.app.util.RaldeZaHttp
 import site.raldeza.app.util.RaldeZaUser
 import site.raldeza.app.util.doPictureCompress
 import site.raldeza.app.util.openAvatarPermission
 import site.raldeza.app.vm.MineVM
+import site.raldeza.app.vm.load
 
 /**
  * Profile screen used both for the signed-in user's own page and for another user's page. Own page
@@ -137,7 +139,7 @@ class MineFragment : BaseAppFragment<MineVM, ViewDataBinding>(),View.OnClickList
                         }
                     }
                     userEntity = a
-                    // This both renders the page and registers another "CATEGORY_USER" listener.
+                    // This renders the page; the "CATEGORY_USER" listener is registered only once.
                     observeUserInfo()
                 }
             })
@@ -340,7 +342,7 @@ class MineFragment : BaseAppFragment<MineVM, ViewDataBinding>(),View.OnClickList
                 viewModel.onUserPersona(mUserId.toString())
         }else{
             if (!mAccid.isEmpty()){
-                viewModel.onUserPersona(mUserId.toString())
+                viewModel.load(RaldeZaHttp.CLIENT.getUserInfoByAccId(mAccid, null), viewModel.userInfoLiveData)
             }else{
                 var a: UserEntity? = null
                 var userStr: String? = ""
@@ -381,6 +383,8 @@ class MineFragment : BaseAppFragment<MineVM, ViewDataBinding>(),View.OnClickList
 
     private var mAccid = ""
 
+    private var userObserverAdded = false
+
     private fun refreshUseInfo(){
         RaldeZaUser.refreshUserInfo()
     }
@@ -391,6 +395,8 @@ class MineFragment : BaseAppFragment<MineVM, ViewDataBinding>(),View.OnClickList
      */
     private fun observeUserInfo(){
         loadUserInfo()
+        if (userObserverAdded) return
+        userObserverAdded = true
         LiveEventBus.get<Any>("CATEGORY_USER").observe(this, Observer<Any> {
             if (it != null){
                 if (it is String && it == "EVENT_USER_CHANGE"){
@@ -755,7 +761,7 @@ class MineFragment : BaseAppFragment<MineVM, ViewDataBinding>(),View.OnClickList
                     bottomSheetDialog.setContentView(dialog)
 
                     reportMsg.setOnClickListener {
-                        StandAloneActivity.startAppealReportFragment(requireContext(),userEntity?.nickname!!,userEntity?.id.toString())
+                        userEntity?.let { StandAloneActivity.startAppealReportFragment(requireContext(), it.nickname.orEmpty(), it.id.toString()) }
                         bottomSheetDialog.dismiss()
                     }
 
