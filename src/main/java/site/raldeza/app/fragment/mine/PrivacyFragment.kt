@@ -63,7 +63,7 @@ class PrivacyFragment : BaseFragment<EmptyVM, ViewDataBinding>(), View.OnClickLi
                 val setting_switch = holder?.getView<Switch>(R.id.setting_switch)
                 val setting_arrow = holder?.getView<View>(R.id.setting_arrow)
                 val setting_item = holder?.getView<View>(R.id.setting_item)
-                val setting_line = holder?.getView<View>(R.id.setting_arrow)
+                val setting_line = holder?.getView<View>(R.id.setting_line)
 
                 // Only the last row hides its divider. indexOf matches by equality, so an equal
                 // bean matches the first index.
