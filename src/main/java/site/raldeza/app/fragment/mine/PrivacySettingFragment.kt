@@ -145,6 +145,7 @@ class PrivacySettingFragment : BaseFragment<EmptyVM, ViewDataBinding>(), View.On
                 }
             }
         },{
+            ToastExt.showLong("操作失败")
         })
     }
 
