@@ -440,7 +440,7 @@ class PartTimeJobFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.O
         val coarseLevel = AppUtils.checkOp(
             this.requireContext(),
             2,
-            AppOpsManager.OPSTR_FINE_LOCATION
+            AppOpsManager.OPSTR_COARSE_LOCATION
         )
         val fineLevel = AppUtils.checkOp(
             this.requireContext(), 1,

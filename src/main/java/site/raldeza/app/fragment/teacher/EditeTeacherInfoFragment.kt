@@ -178,7 +178,7 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
             val checkFineStatus =
                 AppUtils.checkOp(requireContext(), 2, AppOpsManager.OPSTR_FINE_LOCATION)
             val checkCoarseStatus =
-                AppUtils.checkOp(requireContext(), 1, AppOpsManager.OPSTR_FINE_LOCATION)
+                AppUtils.checkOp(requireContext(), 1, AppOpsManager.OPSTR_COARSE_LOCATION)
             // A result of 1 from either op check is treated as the permission being refused in the
             // app's settings. Any other result requests a location fix.
             if (1==(checkFineStatus) || 1==(checkCoarseStatus)) {
