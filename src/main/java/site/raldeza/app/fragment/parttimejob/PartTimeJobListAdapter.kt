@@ -83,6 +83,9 @@ class PartTimeJobListAdapter(var isSimple: Boolean) : BaseQuickAdapter<TeacherLi
             val imgUrl = item.user?.avatar
             if (imgUrl != null && headImage != null)
                 loadHeadImage(imgUrl, headImage, resId)
+        } else if (headImage != null) {
+            EasyGlideApp.with(context).clear(headImage)
+            headImage.setImageResource(resId)
         }
         name?.text = item.user?.nickname
         if (!TextUtils.isEmpty(item.profile)) {
@@ -94,12 +97,13 @@ class PartTimeJobListAdapter(var isSimple: Boolean) : BaseQuickAdapter<TeacherLi
 
         // Badge 3 takes precedence over every profession rule. The layout is shown with a fixed
         // caption but left disabled.
-        if (item.user.badge == 3) {
+        if (item.user?.badge == 3) {
             teacherLayout.visibility = View.VISIBLE
             schoolname.visibility = View.VISIBLE
             schoolname?.text = "本地客服"
             certImg.visibility = View.VISIBLE
             teacherLayout.isEnabled = false
+            noLabel?.visibility = View.GONE
         } else {
             // Professions 2 and 4 are judged by the card flag and identify_status. All others are
             // judged by school_identified and identify_status.
@@ -112,6 +116,7 @@ class PartTimeJobListAdapter(var isSimple: Boolean) : BaseQuickAdapter<TeacherLi
                     schoolname?.visibility = View.VISIBLE
                     schoolname?.text = "其他证件"
                     certImg?.visibility = View.VISIBLE
+                    noLabel?.visibility = View.GONE
                 } else {
                     teacherLayout?.visibility = View.GONE
                     certImg?.visibility = View.GONE
@@ -120,6 +125,7 @@ class PartTimeJobListAdapter(var isSimple: Boolean) : BaseQuickAdapter<TeacherLi
                         teacherLayout?.visibility = View.VISIBLE
                         certImg?.visibility = View.VISIBLE
                         teacherLayout?.isEnabled = true
+                        noLabel?.visibility = View.GONE
                     } else {
                         certImg?.visibility = View.GONE
                     }
@@ -188,10 +194,10 @@ class PartTimeJobListAdapter(var isSimple: Boolean) : BaseQuickAdapter<TeacherLi
                 }
             }
 
-            // This runs after both profession branches. For profession 2 or 4, a set card flag
-            // alone does not keep teacherLayout visible; identify_status or school_identified must
-            // also be 1.
-            if (!(item.identify_status == 1) && !(item.school_identified == 1)) {
+            // This runs after both profession branches. It hides teacherLayout unless the item is
+            // verified, school-identified, or a profession 2 or 4 teacher with the card flag.
+            if (!(item.identify_status == 1) && !(item.school_identified == 1)
+                && !((item.profession == 4 || item.profession == 2) && (item.identify_flags and TEACHER_CARD_AUTH) != 0)) {
                 teacherLayout?.visibility = View.GONE
             }
         }
