@@ -389,7 +389,9 @@ class DemandDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.
                 pop()
             }
             R.id.chooseAddr, R.id.chooseLoc -> {
-                NavigationAmapActivity.StartNavigationAmapActivity(requireContext(), latitude!!, longitude!!, addr)
+                val lat = latitude
+                val lng = longitude
+                if (lat != null && lng != null) NavigationAmapActivity.StartNavigationAmapActivity(requireContext(), lat, lng, addr)
             }
         }
     }

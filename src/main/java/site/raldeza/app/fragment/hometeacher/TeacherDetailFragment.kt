@@ -568,11 +568,11 @@ class TeacherDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View
                 val lng_to = teacherListItemEnity?.longitude
 
                 // Both coordinates non-positive only shows a toast. Navigation is still started
-                // with the same values. A null item throws at the force unwrap.
+                // with the same values. Without coordinates nothing is started.
                 if(lat_to!=null&&lng_to!=null&&lat_to<=0&&lng_to<=0){
                     ToastExt.showLong("位置信息错误")
                 }
-                NavigationAmapActivity.StartNavigationAmapActivity(requireContext(), lat_to!!,lng_to!!,addr)
+                if (lat_to != null && lng_to != null) NavigationAmapActivity.StartNavigationAmapActivity(requireContext(), lat_to,lng_to,addr)
             }
 
 
@@ -612,11 +612,10 @@ class TeacherDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View
         // today, but not a new one.
         if (!isVip!!) {
             if (ChatP2PSessionHelper.getInstance().querySessionCountToday(System.currentTimeMillis()) >= defaultDialog) {
-                // The accid is force-unwrapped here, so the teacher's user must be loaded before
-                // the limit is reached.
-                if (!ChatP2PSessionHelper.getInstance().covenrtListContainsSessionId(teacherListItemEnity?.user?.accid!!)) {
-                    if (!ChatP2PSessionHelper.getInstance()
-                            .isContaintsSessionId(System.currentTimeMillis(), teacherListItemEnity?.user?.accid!!)) {
+                // Without the teacher's accid the limit applies.
+                if (teacherListItemEnity?.user?.accid.let { it == null || !ChatP2PSessionHelper.getInstance().covenrtListContainsSessionId(it) }) {
+                    if (teacherListItemEnity?.user?.accid.let { it == null || !ChatP2PSessionHelper.getInstance()
+                            .isContaintsSessionId(System.currentTimeMillis(), it) }) {
                         ChatP2PSessionHelper.getInstance()
                             .showAlert(
                                 "今日已达联系人上限", "您暂不能联系更多的人。您不是会员，每日最多可联系" +

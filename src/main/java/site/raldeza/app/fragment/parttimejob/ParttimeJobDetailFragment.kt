@@ -284,7 +284,7 @@ class ParttimeJobDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), 
         requireView().findViewById<TextView>(R.id.xinzi_tv).text = if(!TextUtils.isEmpty(teacherListItemEnity?.fee_per_hour)){
             // A positive fee renders per hour, so "80" becomes "80元/时". Zero or a negative value
             // falls back to "价格面议".
-            if(teacherListItemEnity?.fee_per_hour?.toInt()!! >0 ) {
+            if((teacherListItemEnity?.fee_per_hour?.toDoubleOrNull() ?: 0.0) >0 ) {
                 (teacherListItemEnity?.fee_per_hour ?: "null") + "元/时"
             }else {
                 "价格面议"
@@ -648,8 +648,8 @@ class ParttimeJobDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), 
                         ToastExt.showLong("位置信息错误")
                     }
                 }
-                NavigationAmapActivity.StartNavigationAmapActivity(requireContext(), latitude!!,
-                    longitude!!, addr
+                if (latitude != null && longitude != null) NavigationAmapActivity.StartNavigationAmapActivity(requireContext(), latitude,
+                    longitude, addr
                 )
             }
         }
@@ -672,8 +672,8 @@ class ParttimeJobDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), 
         }
         if( ChatP2PSessionHelper.getInstance().querySessionCountToday(System.currentTimeMillis()) >= newDailyP2PChatCOunt
             && !isvip
-            && !ChatP2PSessionHelper.getInstance().covenrtListContainsSessionId(teacherListItemEnity?.user?.accid!!)
-            && !ChatP2PSessionHelper.getInstance().isContaintsSessionId(System.currentTimeMillis(),teacherListItemEnity?.user?.accid!!)
+            && teacherListItemEnity?.user?.accid.let { it == null || !ChatP2PSessionHelper.getInstance().covenrtListContainsSessionId(it) }
+            && teacherListItemEnity?.user?.accid.let { it == null || !ChatP2PSessionHelper.getInstance().isContaintsSessionId(System.currentTimeMillis(),it) }
         ){
             ChatP2PSessionHelper.getInstance().showAlert("今日已达联系人上限", "您暂不能联系更多的人。您不是会员，每日最多可联系"+newDailyP2PChatCOunt+"人，目前已达最大数量，您可以明天与此人联系，或充值会员。", "充值会员", "",object :View.OnClickListener{
                 override fun onClick(v: View?) {
