@@ -117,6 +117,7 @@ class SearchPartTimeJobFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), 
                 empty_tip.visibility = View.VISIBLE
                 teacher_list_rv.visibility=View.GONE
             }else{
+                teacherListAdapter?.loadMoreModule?.loadMoreEnd(false)
                 empty_tip.visibility = View.GONE
                 teacher_list_rv.visibility=View.VISIBLE
             }
