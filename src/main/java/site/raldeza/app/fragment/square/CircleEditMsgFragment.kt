@@ -179,7 +179,10 @@ class CircleEditMsgFragment : BaseAppFragment<DynamicVm, ViewDataBinding>() {
                             }
 
                             override fun onFailure(request: Any?, clientException: ClientException?, serviceException: ServiceException?) {
-
+                                activity?.runOnUiThread {
+                                    hideProgressDialog()
+                                    showToast("动态发送失败")
+                                }
                             }
 
                             override fun onProgress(request: Any?, currentSize: Long, totalSize: Long) {
