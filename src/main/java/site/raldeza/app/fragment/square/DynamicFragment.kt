@@ -344,7 +344,7 @@ class DynamicFragment : BaseAppFragment<DynamicVm, ViewDataBinding>() {
                 selectedPost = null
                 mCircleLeaveMsgAdapter.setList(emptyList())
                 showTab(0)
-                requireView().findViewById<CommonTabLayout>(R.id.commonTabLayout).currentTab = 0
+                view?.findViewById<CommonTabLayout>(R.id.commonTabLayout)?.currentTab = 0
             }
             showToast("删除成功")
         }, { showToast(it.msg) })
