@@ -37,18 +37,17 @@ class MyDemandAdapter(
         if (!TextUtils.isEmpty(t.student_name)) {
             contentStr += t.student_name
         }
-        // At this point contentStr holds only student_name, so both checks test the same thing. A
-        // null remark is appended as the text "null".
-        if (!TextUtils.isEmpty(contentStr) && !TextUtils.isEmpty(t.student_name)) {
+        // The comma goes in only when there is text before it and a non-empty remark.
+        if (!TextUtils.isEmpty(contentStr) && !TextUtils.isEmpty(t.remark)) {
             contentStr = contentStr + "，" + t.remark
         } else {
-            contentStr += t.remark
+            contentStr += t.remark ?: ""
         }
         // The comma goes in only when there is text before it and a non-empty addr.
         if (!TextUtils.isEmpty(contentStr) && !TextUtils.isEmpty(t.addr)) {
             contentStr = contentStr + "，" + t.addr
         } else {
-            contentStr += t.addr
+            contentStr += t.addr ?: ""
         }
         dateTv?.text = contentStr
         // A status of 0 shows the cancel action in blue, and 1 and 2 show grey labels. Null or
