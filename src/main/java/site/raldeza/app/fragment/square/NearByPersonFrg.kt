@@ -68,8 +68,7 @@ class NearByPersonFrg : BaseFragment<SquareVM, ViewDataBinding>(), View.OnClickL
         viewModel.liveNearByEnity.observe(this, Observer {
             // A null or empty response shows the empty view and clears any rows already listed.
             if (it != null && it.size > 0) {
-                teacherListAdapter?.data?.addAll(it);
-                teacherListAdapter?.notifyItemRangeInserted(0, it.size)
+                teacherListAdapter?.addData(it)
                 //加载更多
                 if (it.size == lenght) {
                     teacherListAdapter?.loadMoreModule?.loadMoreComplete()
@@ -83,6 +82,7 @@ class NearByPersonFrg : BaseFragment<SquareVM, ViewDataBinding>(), View.OnClickL
                 tv.text = "附近没有合适数据！"
                 teacherListAdapter?.setEmptyView(view);
                 teacherListAdapter?.data?.clear();
+                teacherListAdapter?.notifyDataSetChanged()
             }
         })
     }
