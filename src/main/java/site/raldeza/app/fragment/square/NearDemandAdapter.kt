@@ -54,9 +54,8 @@ class NearDemandAdapter(
         if (!TextUtils.isEmpty(t.student_grade)) {
             contentStr = contentStr + t.student_grade + "，"
         }
-        // toString() of a null gender gives "null", which is never empty, so this branch always
-        // runs; null or any value other than 1 shows 女.
-        if (!TextUtils.isEmpty(t.student_gender.toString())) {
+        // Gender is added only when present; 1 shows 男, any other value shows 女.
+        if (t.student_gender != null) {
             contentStr = contentStr + if (t.student_gender != null && t.student_gender == 1) "男，" else "女，"
         }
         if (!TextUtils.isEmpty(t.remark)) {
