@@ -59,8 +59,7 @@ class NearTeacherAdapter(
         //标签
         LogUtil.e(SquareFragment.javaClass,"sortTeacherForm-->$sortTeacherForm" )
         // More than two forms always show the fixed pair 上门 and 线上, whatever codes are present. A
-        // null or empty list matches no branch, so both labels keep their earlier visibility and
-        // text.
+        // null or empty list hides both labels.
         if ((sortTeacherForm?.size ?: 0)>2){
             label_tv_0?.visibility=View.VISIBLE
             label_tv_1?.visibility=View.VISIBLE
@@ -101,6 +100,9 @@ class NearTeacherAdapter(
             }
 
 
+        }else{
+            label_tv_0?.visibility=View.GONE
+            label_tv_1?.visibility=View.GONE
         }
 
         //点击条目 获取老师信息
