@@ -217,7 +217,6 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
         initLiveEventBus()
 
         trackByCurrentVersion()
-        trackMsgCountByCurrentVersion()
         getWithDrawConfig()
     }
 
@@ -267,7 +266,7 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
             // launch.
             postDelay(30000){
                 //系统通知是否打开
-                if (!Utils.isNotificationEnabled()){
+                if (Utils.isNotificationEnabled()){
                     UMTranceManager.getInstance().reportopen_systemNofity_withVersion()
                 }else{
                     UMTranceManager.getInstance().reportclose_systemNofity_withVersion()
@@ -1092,9 +1091,9 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
         })
 
         LiveEventBus.get<Any>("key_refresh_teacheInfo")
-            .observeForever {
+            .observe(this, Observer {
                 getTeacherInfo()
-            }
+            })
 
         LiveEventBus.get<Any>("KICK_OUT")
             .observe(this, Observer {
