@@ -21,7 +21,6 @@ class CourseChooseAdapter(
         val courseNameTv = holder?.getView<CheckedTextView>(R.id.login_label)
         courseNameTv?.isChecked = chooseItem != null && chooseItem.isChecked
         courseNameTv?.text = chooseItem?.name
-        courseNameTv?.isChecked = true
     }
 
 }
