@@ -303,6 +303,7 @@ public class NavigationAmapActivity extends UI implements View.OnClickListener, 
                             // If the target screen is missing, the same intent is retried with
                             // general settings, and a second failure is only printed.
                             mIntent.setAction("android.settings.SETTINGS");
+                            mIntent.setData(null);
                             try {
                                 activity.startActivity(mIntent);
                             } catch (Exception z) {

@@ -445,6 +445,7 @@ public class TestActivity extends UI implements View.OnClickListener, LocationEx
                                     // page is tried with the same intent. A second failure is only
                                     // logged.
                                     intent.setAction(Settings.ACTION_SETTINGS);
+                                    intent.setData(null);
                                     try {
                                         activity.startActivity(intent);
                                     } catch (Exception settingsException) {

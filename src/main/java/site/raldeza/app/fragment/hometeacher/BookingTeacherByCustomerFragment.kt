@@ -289,6 +289,7 @@ class BookingTeacherByCustomerFragment : BaseAppFragment<SquareVM, ViewDataBindi
                             activity.startActivity(intent)
                         } catch (ane: ActivityNotFoundException) {
                             intent.action = Settings.ACTION_SETTINGS
+                            intent.data = null
                             try {
                                 activity.startActivity(intent)
                             } catch (e: Exception) {

@@ -333,6 +333,7 @@ class BookingTeacherFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), Vie
                             // If the specific settings screen is missing, falls back to general
                             // settings. A second failure is only printed.
                             intent.action = Settings.ACTION_SETTINGS
+                            intent.data = null
                             try {
                                 activity.startActivity(intent)
                             } catch (e: Exception) {

@@ -579,6 +579,7 @@ class HomeTeacherListFragment : BaseAppFragment<SquareVM, ViewDataBinding>(),
                         } catch (ex: ActivityNotFoundException) {
                             // If the settings screen can't be found, show the general settings.
                             intent.action = Settings.ACTION_SETTINGS
+                            intent.data = null
                             try {
                                 activity.startActivity(intent)
                             } catch (e: Exception) {

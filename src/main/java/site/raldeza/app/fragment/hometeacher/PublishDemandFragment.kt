@@ -307,12 +307,13 @@ class PublishDemandFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View
                 okTv.setOnClickListener {
                     dialog.doDismiss()
                     try {
-                        // The fallback keeps the intent's data, so for state 1 the package URI is
-                        // still attached to ACTION_SETTINGS. A second failure is only printed.
+                        // The fallback drops the intent's data, so for state 1 the package URI is
+                        // not attached to ACTION_SETTINGS. A second failure is only printed.
                         activity.startActivity(intent)
                     } catch (e: ActivityNotFoundException) {
                         // fall back to the general settings screen
                         intent.action = Settings.ACTION_SETTINGS
+                        intent.data = null
                         try {
                             activity.startActivity(intent)
                         } catch (e1: Exception) {

@@ -458,6 +458,7 @@ class SettingMyLocationFragment : BaseAppFragment<SquareVM, ViewDataBinding>(),
                                 activity.startActivity(intent)
                             } catch (e: ActivityNotFoundException) {  // 如果设置界面，不存在，将跳到系统应用界面
                                 intent.action = Settings.ACTION_SETTINGS
+                                intent.data = null
                                 try {
                                     activity.startActivity(intent)
                                 } catch (e: Exception) {

@@ -828,6 +828,7 @@ class TeacherDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View
                     // Falls back to the general settings screen when the specific one has no
                     // handler. A second failure is only logged.
                     intent.action = Settings.ACTION_SETTINGS
+                    intent.data = null
                     try {
                         activity.startActivity(intent)
                     } catch (e1: Exception) {

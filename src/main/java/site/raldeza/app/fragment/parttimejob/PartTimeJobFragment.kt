@@ -546,6 +546,7 @@ class PartTimeJobFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.O
                                 // When no activity handles the specific settings action, the same
                                 // intent is retried with the general settings screen.
                                 intent.action = Settings.ACTION_SETTINGS
+                                intent.data = null
                                 try {
                                     activity.startActivity(intent)
                                 } catch (ignored: Exception) {

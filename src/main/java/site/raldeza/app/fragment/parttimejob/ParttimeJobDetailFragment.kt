@@ -873,6 +873,7 @@ class ParttimeJobDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), 
                             // Some devices lack the specific settings screen, so the general
                             // settings page is the fallback.
                             intent.setAction(Settings.ACTION_SETTINGS)
+                            intent.setData(null)
                             try {
                                 activity.startActivity(intent)
                             } catch (e: Exception) {

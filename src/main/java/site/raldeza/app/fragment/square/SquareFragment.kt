@@ -616,6 +616,7 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
                             activity?.startActivity(intent)
                         } catch (e: ActivityNotFoundException) {
                             intent.action = Settings.ACTION_SETTINGS
+                            intent.data = null
                             try {
                                 activity?.startActivity(intent)
                             } catch (e: Exception) {
@@ -779,6 +780,7 @@ class SquareFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.OnClic
                             activity?.startActivity(intent)
                         } catch (e: ActivityNotFoundException) {
                             intent.action = Settings.ACTION_SETTINGS
+                            intent.data = null
                             try {
                                 activity?.startActivity(intent)
                             } catch (e: Exception) {

@@ -85,8 +85,9 @@ internal class LocErrorDialogOnBind(private val state: Int, private val activity
                 } catch (e: ActivityNotFoundException) {
                     // fall back to the general settings screen
                     intent.action = Settings.ACTION_SETTINGS
-                    // The same intent is reused, so its flags and any package data carry over to
-                    // the fallback. A second failure is only logged.
+                    intent.data = null
+                    // The same intent is reused, so its flags carry over to the fallback; any
+                    // package data is cleared. A second failure is only logged.
                     try {
                         activity.startActivity(intent)
                     } catch (e1: Exception) {
