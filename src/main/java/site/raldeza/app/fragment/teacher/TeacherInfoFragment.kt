@@ -110,7 +110,7 @@ class TeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.O
 
     private fun registerEventBus() {
         // Any post on this key, whatever its payload, triggers a fresh fetch of the teacher info.
-        LiveEventBus.get<Any>("key_refresh_teacheInfo").observeForever { viewModel.getTeacherInfo() }
+        LiveEventBus.get<Any>("key_refresh_teacheInfo").observe(viewLifecycleOwner, Observer { viewModel.getTeacherInfo() })
     }
 
     override fun registerDefUIChange() {
@@ -164,7 +164,7 @@ class TeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.O
         // The switch listener is reinstalled on every emission, replacing the previous one. When
         // it fires, the switch has already toggled, so isChecked is the new state. Checked sends
         // publishTeacherInfo(1), unchecked sends publishTeacherInfo(0).
-        viewModel.liveDataTeacherInfoEnity.observe(this, Observer {
+        viewModel.liveDataTeacherInfoEnity.observe(viewLifecycleOwner, Observer {
             // updateRenZheng must run before updatePublishDateInfo. It writes pub_date
             // synchronously, and the delayed block in updatePublishDateInfo reads that text.
             var result = it.checkSelf()
@@ -183,7 +183,7 @@ class TeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.O
             showPublishPop(it, result)
         })
 
-        viewModel.liveDatapublishTeacherInfoEnity.observe(this, Observer {
+        viewModel.liveDatapublishTeacherInfoEnity.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 var result = it.checkSelf()
                 updateNoInfoTv(result, it)
