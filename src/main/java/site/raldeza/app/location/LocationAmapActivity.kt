@@ -109,7 +109,7 @@ class LocationAmapActivity : UI(), View.OnClickListener, AMap.OnCameraChangeList
         moveOnFix = false
         if (location == null || !location.hasCoordinates()) {
             ToastExt.showLong(R.string.location_address_fail)
-            address?.let { addressView.text = it }
+            if (geocodeJob?.isActive != true) addressView.text = address ?: getString(R.string.location_address_unkown)
             return
         }
         moveTo(LatLng(location.latitude, location.longitude))
@@ -166,6 +166,7 @@ class LocationAmapActivity : UI(), View.OnClickListener, AMap.OnCameraChangeList
     override fun onResume() {
         super.onResume()
         mapView.onResume()
+        if (moveOnFix) locationManager?.request()
     }
 
     override fun onPause() {
