@@ -250,6 +250,7 @@ public class NavigationAmapActivity extends UI implements View.OnClickListener, 
             } else {
                 // Location is requested only when services are on and neither op is MODE_IGNORED.
                 locationManager.request();
+                startLocationTimeout();
             }
 
 
@@ -353,6 +354,7 @@ public class NavigationAmapActivity extends UI implements View.OnClickListener, 
         // limits the tip to once.
         if (location == null || !location.hasCoordinates()) {
             showLocationFailTip();
+            updateSendStatus();
         } else {
             // Only the first valid fix sets the address and title. Later fixes only cancel the
             // timeout.

@@ -318,6 +318,7 @@ public class TestActivity extends UI implements View.OnClickListener, LocationEx
         // timeout is cleared below.
         if (nimLocation == null || !nimLocation.hasCoordinates()) {
             showLocationFailTip();
+            updateSendStatus();
         }else {
             // Only the first good fix sets the address and title. Later fixes change nothing here.
             if (firstLocation) {
@@ -390,6 +391,8 @@ public class TestActivity extends UI implements View.OnClickListener, LocationEx
                 showLocErrorDialog(this, 1);
             }else{
                 locationManager.request();
+                getHandler().removeCallbacks(runnable);
+                getHandler().postDelayed(runnable, 20000);
             }
         }
     }
