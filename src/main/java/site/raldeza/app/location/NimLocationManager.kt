@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import site.raldeza.app.App
 import site.raldeza.app.RaldezaApplication
@@ -40,6 +41,7 @@ class NimLocationManager(context: Context, private val listener: NimLocationList
         request?.cancel()
         request = running.launch {
             val located = runCatching { finder.locateWithAddress() }.getOrNull()
+            ensureActive()
             val location = located?.let {
                 NimLocation(it.location.latitude, it.location.longitude).apply {
                     addrStr = it.location.address.ifBlank { null }
