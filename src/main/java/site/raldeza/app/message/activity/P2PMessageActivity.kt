@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
-import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.widget.EditText
@@ -214,9 +213,8 @@ class P2PMessageActivity : BaseActivity<OrderVm, ActivityP2pMessageBinding>(), R
                 if(NetWorkUtils.isConnected(requireContext())){
                     //查询用户信息
                     queryUserInfoByAccId()
-                    // An Int's string form is never empty, so this query also runs while
-                    // otherSizeUid is still 0.
-                    if (!TextUtils.isEmpty(otherSizeUid.toString())) {
+                    // The order query waits until the other side's uid is known.
+                    if (otherSizeUid != 0) {
                         viewModel.queryOrder(otherSizeUid)
                     }
                 }
@@ -247,7 +245,7 @@ class P2PMessageActivity : BaseActivity<OrderVm, ActivityP2pMessageBinding>(), R
                     if(NetWorkUtils.isConnected(requireContext())){
                         //查询用户信息
                         queryUserInfoByAccId()
-                        if (!TextUtils.isEmpty(otherSizeUid.toString())) {
+                        if (otherSizeUid != 0) {
                             viewModel.queryOrder(otherSizeUid)
                         }
                     }else{
@@ -487,28 +485,38 @@ class P2PMessageActivity : BaseActivity<OrderVm, ActivityP2pMessageBinding>(), R
                             //加入黑名单
                             ChatP2PSessionHelper.getInstance()
                                 .addToBlackList(object : RequestCallback<Void?> {
+                                    val blackUid = otherSizeUid
                                     override fun onSuccess(param: Void?) {
                                         ToastExt.showLong("成功加入黑名单")
+                                        viewModel.addBlackListByUid(blackUid)
                                     }
 
-                                    override fun onFailed(code: Int) {}
+                                    override fun onFailed(code: Int) {
+                                        ToastExt.showLong("加入黑名单失败")
+                                    }
 
-                                    override fun onException(exception: Throwable?) {}
+                                    override fun onException(exception: Throwable?) {
+                                        ToastExt.showLong("加入黑名单失败")
+                                    }
                                 })
-                            viewModel.addBlackListByUid(otherSizeUid)
                         } else {
                             //移除黑名单
                             ChatP2PSessionHelper.getInstance()
                                 .removeFromBlackList(object : RequestCallback<Void?> {
+                                    val blackUid = otherSizeUid
                                     override fun onSuccess(param: Void?) {
                                         ToastExt.showLong("成功移出黑名单")
+                                        viewModel.removeBlackListByUid(blackUid)
                                     }
 
-                                    override fun onFailed(code: Int) {}
+                                    override fun onFailed(code: Int) {
+                                        ToastExt.showLong("移出黑名单失败")
+                                    }
 
-                                    override fun onException(exception: Throwable?) {}
+                                    override fun onException(exception: Throwable?) {
+                                        ToastExt.showLong("移出黑名单失败")
+                                    }
                                 })
-                            viewModel.removeBlackListByUid(otherSizeUid)
                         }
                     }
                 }
@@ -597,6 +605,11 @@ class P2PMessageActivity : BaseActivity<OrderVm, ActivityP2pMessageBinding>(), R
             return
         }
 
+        otherSizeUid = 0
+        mP2pMessageFragment.otherSizeUid = 0
+        otherSizeIdentity = 0
+        otherSizeNickName = ""
+        orderDataEnity = null
         mP2pMessageFragment?.resetP2pContact(sessionId)
 
         mBinding?.apply {
