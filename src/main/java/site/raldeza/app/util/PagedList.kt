@@ -46,7 +46,10 @@ class PagedList<T>(
         refresh.isRefreshing = false
         val more = adapter.loadMoreModule
         when {
-            list == null -> more.loadMoreFail()
+            list == null -> {
+                if (page > 1) page--
+                more.loadMoreFail()
+            }
             else -> {
                 if (page == 1) adapter.setList(list) else adapter.addData(list)
                 if (list.size < pageSize) more.loadMoreEnd(page == 1) else more.loadMoreComplete()
