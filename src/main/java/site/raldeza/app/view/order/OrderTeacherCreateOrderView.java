@@ -201,7 +201,12 @@ public class OrderTeacherCreateOrderView extends OrderBaseView {
             }
             // The cap is checked again here because a value entered at position 0 skips the
             // watcher's clamp.
-            if (Integer.valueOf(amount_edit.getText().toString()) > 1000) {
+            try {
+                if (Integer.valueOf(amount_edit.getText().toString()) > 1000) {
+                    ToastExt.showLong("预付费最高1000元!");
+                    return;
+                }
+            } catch (NumberFormatException e) {
                 ToastExt.showLong("预付费最高1000元!");
                 return;
             }
