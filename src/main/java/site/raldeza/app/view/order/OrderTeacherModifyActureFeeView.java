@@ -121,7 +121,12 @@ public class OrderTeacherModifyActureFeeView extends OrderBaseView {
                     if(!TextUtils.isEmpty(amount_edit_add.getText().toString())){
 
                         // Example: a deposit of 100 with 30 entered gives a totalFee of 130.
-                        totalFee = orderDataEnity.getDeposit() + Integer.valueOf(amount_edit_add.getText().toString());
+                        try {
+                            totalFee = orderDataEnity.getDeposit() + Integer.valueOf(amount_edit_add.getText().toString());
+                        } catch (NumberFormatException e) {
+                            ToastExt.showLong("请输入数值金额");
+                            return;
+                        }
                     }else{
                         ToastExt.showLong("请输入金额");
                         return;
@@ -131,7 +136,12 @@ public class OrderTeacherModifyActureFeeView extends OrderBaseView {
 
                         // Example: a deposit of 100 with 30 entered gives 70. An entry of 150
                         // gives -50.
-                        totalFee = orderDataEnity.getDeposit() - Integer.valueOf(amount_edit_plus.getText().toString());
+                        try {
+                            totalFee = orderDataEnity.getDeposit() - Integer.valueOf(amount_edit_plus.getText().toString());
+                        } catch (NumberFormatException e) {
+                            ToastExt.showLong("请输入数值金额");
+                            return;
+                        }
 
                     }else{
                         ToastExt.showLong("请输入金额");
