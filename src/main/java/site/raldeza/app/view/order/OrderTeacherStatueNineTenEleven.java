@@ -29,8 +29,8 @@ public class OrderTeacherStatueNineTenEleven extends OrderBaseView {
     private OrderVm orderVm;
 
     /**
-     * The last rating the user submitted here. It stays 0 until the user rates, and while it is 0,
-     * skipRate sends the skip request.
+     * The last rating passed in or submitted here. It stays 0 until a rating is known, and while it
+     * is 0, skipRate sends the skip request.
      */
     private int ratingNum;
 
@@ -88,10 +88,11 @@ public class OrderTeacherStatueNineTenEleven extends OrderBaseView {
      * @param uid   对方的uid，平台默认为-1
      */
     public void updateOrderView(final OrderDataEnity enity, final OrderVm orderVm, int ratingNum, int uid) {
-        // Text is filled first. The passed ratingNum only seeds the bar and is not stored, so
-        // skipRate still sees 0 until the user rates.
+        // Text is filled first. The passed ratingNum seeds the bar and is stored, so skipRate
+        // sees an existing rating.
         updateOrderView(enity);
         this.orderVm = orderVm;
+        this.ratingNum = ratingNum;
         otherSizeUid = uid;
         ratingbar.setRating(ratingNum);
         // Attached after setRating, so seeding the bar sends no comment. It replaces any earlier
@@ -142,7 +143,7 @@ public class OrderTeacherStatueNineTenEleven extends OrderBaseView {
     }
 
     /**
-     * Sends the skip only when no rating was made in this view and orderVm was supplied. It needs
+     * Sends the skip only when no rating is known for this view and orderVm was supplied. It needs
      * orderDataEnity to be non-null.
      */
     public void skipRate()
