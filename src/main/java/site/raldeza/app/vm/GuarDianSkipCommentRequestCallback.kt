@@ -63,8 +63,13 @@ class GuarDianSkipCommentRequestCallback  constructor(
                 orderVm.anyliveData.postSetValue(null)
             }
         }else {
-            // A null error always posts null and never touches the default UI.
-            orderVm.anyliveData.postSetValue(null)
+            // A null error posts null to the caller's live data or to anyliveData, per useDefUI.
+            if (useDefUI) {
+                baseViewModel.defUI.dismissDialog.call()
+                liveData?.postSetValue(null)
+            } else {
+                orderVm.anyliveData.postSetValue(null)
+            }
         }
     }
 
