@@ -227,7 +227,7 @@ class LoginVm : BaseViewModel() {
                 }
 
                 override fun onFailure(request: Any?, clientException: ClientException?, serviceException: ServiceException?) {
-
+                    postSetValue(modifyUserLiveData, null)
                 }
 
                 override fun onProgress(request: Any?, currentSize: Long, totalSize: Long) {
