@@ -44,6 +44,7 @@ import com.raldeza.chatim.common.util.string.MD5
 import com.orhanobut.logger.Logger
 
 import java.io.File
+import java.util.UUID
 
 import site.raldeza.app.App
 import site.raldeza.app.R
@@ -261,10 +262,9 @@ class ForumCreateFrgment : BaseAppFragment<ForumVm, ViewDataBinding>() {
 
                 if (fileIimg.exists()) {
                     logi(this, "获取到的图片路径" + fileIimg.absolutePath)
-                    // The key is the MD5 of getFileNameNoEx() applied to the path, plus the
-                    // original extension, under app/Fourm/. Identical inputs always produce the
-                    // same key.
-                    val fileMD5 = MD5.getStringMD5(fileIimg.absolutePath.getFileNameNoEx())
+                    // The key is the MD5 of getFileNameNoEx() applied to the path and a random id,
+                    // plus the original extension, under app/Fourm/. Each upload gets its own key.
+                    val fileMD5 = MD5.getStringMD5(fileIimg.absolutePath.getFileNameNoEx() + UUID.randomUUID())
                     val fileExtension = FileUtil.getFileExtension(fileIimg)
                     val filenet = "app/Fourm/${fileMD5}.${fileExtension}"
                     OSSTools.getInstance(BaseApplication.mApplication).uploadPicture(

@@ -33,6 +33,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.raldeza.chatim.common.util.string.MD5
 import com.orhanobut.logger.Logger
 import java.io.File
+import java.util.UUID
 import kotlinx.android.synthetic.main.create_forum_layout.*
 import kotlinx.android.synthetic.main.create_forum_layout.view.*
 import site.raldeza.app.App
@@ -287,9 +288,9 @@ class ForumEditeFrgment : BaseAppFragment<ForumVm, ViewDataBinding>() {
                     // Remote "https" paths are not local files, so exists() skips them here.
                     if (picfile.exists()) {
                         logi("获取到的图片路径" + picfile.absolutePath)
-                        // Object key is "app/Fourm/" + MD5 of the file name without extension +
-                        // "." + extension, so files with the same name get the same key.
-                        var key3 = "app/Fourm/" + MD5.getStringMD5(picfile.absolutePath.getFileNameNoEx()) + "." + FileUtil.getFileExtension(picfile)
+                        // Object key is "app/Fourm/" + MD5 of the file name without extension and a
+                        // random id + "." + extension, so files with the same name get different keys.
+                        var key3 = "app/Fourm/" + MD5.getStringMD5(picfile.absolutePath.getFileNameNoEx() + UUID.randomUUID()) + "." + FileUtil.getFileExtension(picfile)
                         LogUtil.e(ForumEditeFrgment::class.java, "filePath--->" + key3)
                         val ossTools = OSSTools.getInstance(BaseApplication.mApplication)
                         ossTools.uploadPicture(key3, picfile.absolutePath, object : ProgressCallback<Any?, Any?> {

@@ -31,6 +31,7 @@ import site.raldeza.app.util.RaldeZaHttp
 import site.raldeza.app.util.RaldeZaUser
 import site.raldeza.app.util.LogUtil
 import java.io.File
+import java.util.UUID
 
 /**
  * Every request method returns the shared LiveData field straight away. The result is posted later
@@ -213,10 +214,9 @@ class LoginVm : BaseViewModel() {
     fun modifyUser(identity: String, nickname: String, gender: String, age: String, avatar: File?, cover:String, labels: List<String>, invite_by_code: String?): MutableLiveData<Any> {
 
         if (avatar!=null) {
-            // The object key depends only on getFileNameNoEx of the absolute path plus the file
-            // extension, not on the file content. The same input path always maps to the same key
-            // under app/avatars/.
-            val ossFile = "app/avatars/${MD5.getStringMD5(getFileNameNoEx(avatar.absolutePath))}.${FileUtil.getFileExtension(avatar)}"
+            // The object key under app/avatars/ is the MD5 of getFileNameNoEx of the absolute path
+            // and a random id, plus the file extension, so each upload gets its own key.
+            val ossFile = "app/avatars/${MD5.getStringMD5(getFileNameNoEx(avatar.absolutePath) + UUID.randomUUID())}.${FileUtil.getFileExtension(avatar)}"
 
             OSSTools.getInstance(BaseApplication.mApplication).uploadPicture(ossFile, avatar.absolutePath,object : ProgressCallback<Any, Any>{
                 override fun onSuccess(request: Any?, result: Any?) {

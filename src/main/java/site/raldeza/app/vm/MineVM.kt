@@ -19,6 +19,7 @@ import site.raldeza.app.upload.ProgressCallback
 import site.raldeza.app.util.RaldeZaHttp
 import site.raldeza.app.util.RaldeZaUser
 import java.io.File
+import java.util.UUID
 
 /** The "mine" pages: a user's profile, following them, the user's VIP state and profile edits. */
 class MineVM : BaseViewModel() {
@@ -47,7 +48,7 @@ class MineVM : BaseViewModel() {
 
     /**
      * Changes the signed-in user's profile; a null field stays as it is. A new avatar or cover
-     * file is uploaded first (as app/avatars/ or app/covers/ plus the MD5 of its name) and its
+     * file is uploaded first (as app/avatars/ or app/covers/ plus an MD5 of its name and a random id) and its
      * object key is what the profile gets. The saved profile and the session follow the answer.
      */
     fun modifyUserInfo(identity: String?, nickname: String?, gender: String?, age: String?, avatar: File?,
@@ -76,7 +77,7 @@ class MineVM : BaseViewModel() {
             then(null)
             return
         }
-        val key = folder + MD5.getStringMD5(file.nameWithoutExtension) + "." + file.extension
+        val key = folder + MD5.getStringMD5(file.nameWithoutExtension + UUID.randomUUID()) + "." + file.extension
         OSSTools.getInstance(BaseApplication.mApplication).uploadPicture(key, file.absolutePath, object : ProgressCallback<Any?, Any?> {
             override fun onProgress(request: Any?, currentSize: Long, totalSize: Long) {}
 

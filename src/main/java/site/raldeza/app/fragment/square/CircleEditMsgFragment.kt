@@ -36,6 +36,7 @@ import com.raldeza.chatim.common.util.string.MD5
 import com.orhanobut.logger.Logger
 
 import java.io.File
+import java.util.UUID
 
 import site.raldeza.app.App
 import site.raldeza.app.R
@@ -151,9 +152,9 @@ class CircleEditMsgFragment : BaseAppFragment<DynamicVm, ViewDataBinding>() {
                     if (file.exists()) {
                         logi("获取到的图片路径" + file.absolutePath)
                         // The object key is "app/Dynamic/" plus the MD5 of the file name without
-                        // its extension, then the extension, so two images with the same base name
-                        // get the same key.
-                        val filePath = "app/Dynamic/${MD5.getStringMD5(file.absolutePath.getFileNameNoEx())}.${FileUtil.getFileExtension(file)}"
+                        // its extension and a random id, then the extension, so two images with the
+                        // same base name get different keys.
+                        val filePath = "app/Dynamic/${MD5.getStringMD5(file.absolutePath.getFileNameNoEx() + UUID.randomUUID())}.${FileUtil.getFileExtension(file)}"
                         OSSTools.getInstance(BaseApplication.mApplication).uploadPicture(filePath, file.absolutePath, object : ProgressCallback<Any, Any> {
                             override fun onSuccess(request: Any?, result: Any?) {
                                 imageBody.add(filePath)
