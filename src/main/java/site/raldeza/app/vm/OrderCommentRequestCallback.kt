@@ -44,7 +44,7 @@ class OrderCommentRequestCallback  constructor(
             }
         } else {
             // Failures reach observers here as null; isShowNetErrorTip is ignored on this path.
-            orderVm.orederliveData.postSetValue(null)
+            orderVm.commentliveData.postSetValue(null)
         }
     }
 
@@ -60,11 +60,11 @@ class OrderCommentRequestCallback  constructor(
                 baseViewModel.defUI.dismissDialog.call()
                 baseViewModel.defUI.msgEvent.postSetValue(Message(resultError.code, resultMsg))
             }else {
-                orderVm.orederliveData.postSetValue(null)
+                orderVm.commentliveData.postSetValue(null)
             }
         }else {
             // A null error bypasses the default UI even when useDefUI is set.
-            orderVm.orederliveData.postSetValue(null)
+            orderVm.commentliveData.postSetValue(null)
         }
     }
 }
