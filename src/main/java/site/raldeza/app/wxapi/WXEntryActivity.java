@@ -108,8 +108,12 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
 
                             BaseResult<WxWithDrawAuthEnity> baseResult = GsonUtils.fromJson(data,
                                     new TypeToken< BaseResult<WxWithDrawAuthEnity>>(){}.getType());
-                            // The body must parse to a result with non-null data, or this line
-                            // throws and no event is posted.
+                            // If the body does not parse to a result with non-null data, no event
+                            // is posted.
+                            if(baseResult == null || baseResult.getData() == null){
+                                LogUtil.e(WXEntryActivity.class,"response-->no data");
+                                return;
+                            }
                             WxWithDrawAuthEnity wxWithDrawAuthEnity = baseResult.getData();
                             String openid = wxWithDrawAuthEnity.getOpenid();
                             LogUtil.e(WXEntryActivity.class,"wxWithDrawAuthEnity-->"+openid);
