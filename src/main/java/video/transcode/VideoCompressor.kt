@@ -14,6 +14,7 @@ import androidx.media3.transformer.VideoEncoderSettings
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -77,7 +78,7 @@ object VideoCompressor {
                 // The cancellation handler may run on any thread, so cancel is posted back to the
                 // Main scope the transformer was built on.
                 continuation.invokeOnCancellation {
-                    scope.launch { transformer.cancel() }
+                    scope.launch(NonCancellable) { transformer.cancel() }
                 }
 
                 // Parent directories are created and any earlier output is removed, so the result
