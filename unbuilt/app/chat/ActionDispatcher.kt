@@ -16,7 +16,7 @@ class ActionDispatcher(private val context: Context, private val kind: Int) : (A
                 val latitude = location.latitude
                 // Parentheses inside the label would close the "(label)" part of the geo query
                 // early, so they become spaces.
-                val label = (location.name ?: location.address ?: "位置").replace("(", " ").replace(")", " ")
+                val label = Uri.encode((location.name ?: location.address ?: "位置").replace("(", " ").replace(")", " "))
                 // The geo URI takes latitude first; the web fallback below takes longitude first.
                 val geoUri = Uri.parse("geo:$latitude,$longitude?q=$latitude,$longitude($label)")
                 if (runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, geoUri)) }.exceptionOrNull() != null) {
