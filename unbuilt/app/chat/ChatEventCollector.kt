@@ -92,7 +92,7 @@ internal class ChatEventCollector(
                     // Without a usable tempId, the first entry still sending is taken as the
                     // match. With several pending sends, that may be another message.
                     var foundIndex = if (tempId != null && !tempId.isBlank()) messages.indexOfFirst { it.tempId == tempId } else -1
-                    if (foundIndex == -1) foundIndex = messages.indexOfFirst { it.sending }
+                    if (foundIndex == -1 && (tempId == null || tempId.isBlank())) foundIndex = messages.indexOfFirst { it.sending }
                     if (foundIndex != -1) {
                         val existing = messages[foundIndex]
                         // A null or blank tempId from the server keeps the tempId already on the
