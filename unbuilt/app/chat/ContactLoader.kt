@@ -1,6 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 import site.raldeza.app.app.MainViewModel
 
 /**
@@ -38,9 +39,10 @@ internal class ContactLoader(
                 false
             )
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             errorFlow.value = ConversationNotice(throwable.message ?: "加载联系方式失败", true)
         }
-        // runCatching catches every Throwable, so loading is cleared after either outcome.
+        // Cancellation is rethrown; loading is cleared after success or any other failure.
         loadingFlow.value = false
     }
 
@@ -53,6 +55,7 @@ internal class ContactLoader(
             // Success clears any earlier error.
             errorFlow.value = null
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             errorFlow.value = throwable.message ?: "加载黑名单失败"
         }
         loadingFlow.value = false
