@@ -99,9 +99,9 @@ class MessageListItem(
                                 date == today -> "$hour:$minute"
                                 date == yesterday -> "\u6628\u5929 $hour:$minute"
                                 else -> {
-                                    val year = occurred.getYear().toString()
-                                    val month = d9.j.y0(2, occurred.getMonthValue().toString())
-                                    val day = d9.j.y0(2, occurred.getDayOfMonth().toString())
+                                    val year = date.getYear().toString()
+                                    val month = d9.j.y0(2, date.getMonthValue().toString())
+                                    val day = d9.j.y0(2, date.getDayOfMonth().toString())
                                     "$year-$month-$day $hour:$minute"
                                 }
                             }
