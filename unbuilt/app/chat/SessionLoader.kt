@@ -3,6 +3,7 @@ package app.chat
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import site.raldeza.app.app.MainViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Mode 0 takes the contact-exchange path and any other value refreshes the conversation, so source
@@ -48,6 +49,8 @@ internal class SessionLoader(
                 // the published state.
                 stateFlow.value = SessionLoaded(snapshots.toList())
 
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (throwable: Throwable) {
                 stateFlow.value = SessionLoadError(
                     throwable.message ?: "加载会话失败，请稍后重试"
