@@ -3,6 +3,7 @@ package app.detail
 import android.content.Context
 import android.widget.Toast
 import app.auth.SessionState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import site.raldeza.app.R
 import site.raldeza.app.app.MainViewModel
@@ -17,8 +18,10 @@ internal fun addToBlacklistTask(
         addToBlacklist(userId)
         // The success toast appears only after addToBlacklist returns normally.
         Toast.makeText(context, context.getString(R.string.blacklist_add_success), Toast.LENGTH_SHORT).show()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
-        // Every Throwable, cancellation included, ends here in the failure toast. Nothing is
+        // Every other Throwable ends here in the failure toast. Only cancellation is
         // rethrown to the launching scope.
         Toast.makeText(context, context.getString(R.string.blacklist_add_failure), Toast.LENGTH_SHORT).show()
     }
