@@ -10,6 +10,7 @@ import app.data.StudentDemandDetail
 import app.data.TeacherDemandDetail
 import app.home.MainUiState
 import site.raldeza.app.app.MainViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one load chosen by kind. Each path writes only its own states and leaves the others
@@ -46,6 +47,7 @@ private class DetailLoader(
         studentDetailState.value = UiState.Loading
         val result = runCatching { viewModel.loadStudentDetail(studentId) }
         val error = result.exceptionOrNull()
+        if (error is CancellationException) throw error
         if (error != null) {
             studentDetailState.value = UiState.Error(error.message ?: "加载失败，请稍后重试")
         } else {
@@ -69,6 +71,7 @@ private class DetailLoader(
         teacherDetailState.value = UiState.Loading
         val result = runCatching { viewModel.loadTeacherDetail(teacherId) }
         val error = result.exceptionOrNull()
+        if (error is CancellationException) throw error
         if (error != null) {
             teacherDetailState.value = UiState.Error(error.message ?: "加载失败，请稍后重试")
         } else {
@@ -96,7 +99,10 @@ private class DetailLoader(
                 false,
             )
         }
-        result.onFailure { errorState.value = ErrorState(it.message ?: "加载历史消息失败") }
+        result.onFailure {
+            if (it is CancellationException) throw it
+            errorState.value = ErrorState(it.message ?: "加载历史消息失败")
+        }
         // Runs after success and failure alike, because runCatching keeps the failure from
         // propagating.
         isLoadingState.value = false
