@@ -28,7 +28,7 @@ internal class FocusRequesterElement(
 
     override fun inspectableProperties(info: InspectorInfo) {
         info.name = ("focusRequester")
-        info.properties.put(focusRequester, "focusRequester")
+        info.properties.put("focusRequester", focusRequester)
     }
 
     override fun toString(): String {
