@@ -8,6 +8,7 @@ import app.data.TeacherPublishDraft
 import app.format.locationLabel
 import app.home.MainUiState
 import app.location.LocationFinder
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class LocationRefresher(
     // 0 updates a student draft, any other value a teacher draft
@@ -41,6 +42,7 @@ internal class LocationRefresher(
                 }
             }
             .onFailure { throwable ->
+                if (throwable is CancellationException) throw throwable
                 // Falls back to the location already determined on the home screen
                 val lastLocation = locationState.current.location
                 // A toast is shown only when neither a fresh location nor the home screen's
