@@ -160,8 +160,8 @@ class PublishScreenContent2(val viewModel: MainViewModel, val callbackSet: Callb
                            // Stored grades may carry the stage as a prefix; strip it before matching the options
                            if (!currentStage.isBlank() && currentStage != "\u5176\u4ed6" && grade.startsWith(currentStage, false)) {
                               grade = grade.removePrefix(currentStage)
-                           } else if (currentStage == "\u5b66\u524d") {
-                              grade.startsWith("\u5b66\u9f84\u524d", false)
+                           } else if (currentStage == "\u5b66\u524d" && grade.startsWith("\u5b66\u9f84\u524d", false)) {
+                              grade = grade.removePrefix("\u5b66\u9f84\u524d")
                            }
 
                            // Parts that are not in the option list for the current stage are
