@@ -102,7 +102,7 @@ public final class VerifyScreenContent2 implements Callback1 {
             LazyScope.addItem(lazyScope, null, VerifyUi.retryButton, 3);
         }
         TeacherCertificationInfo teacherCertificationInfo = this.certInfo;
-        if (teacherCertificationInfo != null && !StringUtils.hasText(teacherCertificationInfo.rejectReason)) {
+        if (teacherCertificationInfo != null && StringUtils.hasText(teacherCertificationInfo.rejectReason)) {
             RejectMessageContent rejectContent = new RejectMessageContent(i, z, teacherCertificationInfo);
             LazyScope.addItem(lazyScope, null, new ComposableLambda(359632596, true, rejectContent), 3);
         }
