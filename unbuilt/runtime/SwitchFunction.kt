@@ -584,7 +584,7 @@ public class SwitchFunction(public val payload: Any?, public val kind: Int) : Ca
                 val info = p1 as InspectorInfo
                 info.name = "padding"
                 // The padding value is recorded under the inspector name "padding".
-                info.properties.put(padding, "paddingValues")
+                info.properties.put("paddingValues", padding)
                 done
             }
 
