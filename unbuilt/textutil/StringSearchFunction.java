@@ -18,9 +18,9 @@ public final class StringSearchFunction implements u8.p_2 {
     public final int kind;
     public final List items;
 
-    public StringSearchFunction(int kind, int attempt, List error) {
-        this.kind = attempt;
-        this.items = error;
+    public StringSearchFunction(int changed, int kind, List items) {
+        this.kind = kind;
+        this.items = items;
     }
 
     @Override

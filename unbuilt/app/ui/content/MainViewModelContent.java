@@ -9,7 +9,7 @@ public final class MainViewModelContent implements app.callback.Function2 {
     public final int kind;
     public final MainViewModel viewModel;
 
-    public MainViewModelContent(MainViewModel vm, int kind) {
+    public MainViewModelContent(MainViewModel vm, int changed) {
         this.kind = 1;
         this.viewModel = vm;
     }
