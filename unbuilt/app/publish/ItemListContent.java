@@ -66,7 +66,7 @@ public final class ItemListContent implements u8.q_2 {
                         onClick = new CallbackInvoker(3, label, callback1);
                         composer2.l0(onClick);
                     }
-                    // The chip is always passed enabled false, and 384 ORs bits 7 and 8 onto the
+                    // The chip is always passed disabled false, and 384 ORs bits 7 and 8 onto the
                     // label bits.
                     ComponentsKt.FilterChip(label, contains, false, (u8.a_2) onClick, composer2, labelFlags | 384);
                 } else {
