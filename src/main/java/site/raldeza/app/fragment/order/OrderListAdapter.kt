@@ -4,7 +4,6 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.base.library.util.glide.progress.EasyGlideApp
-import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -78,14 +77,14 @@ class OrderListAdapter : BaseQuickAdapter<OrderDataEnity, BaseViewHolder>(R.layo
             if (orderDataEnity.guardian?.avatar != null) {
                 loadHeadImage(orderDataEnity.guardian?.avatar!!, avatarIv, -1)
             } else {
-                Glide.with(context).clear(avatarIv)
+                EasyGlideApp.with(context).clear(avatarIv)
             }
             nameTv.text = orderDataEnity.guardian?.nickname
         } else {
             if (orderDataEnity.teacher?.avatar != null) {
                 loadHeadImage(orderDataEnity.teacher?.avatar!!, avatarIv, -1)
             } else {
-                Glide.with(context).clear(avatarIv)
+                EasyGlideApp.with(context).clear(avatarIv)
             }
             nameTv.text = orderDataEnity.teacher?.nickname
         }
