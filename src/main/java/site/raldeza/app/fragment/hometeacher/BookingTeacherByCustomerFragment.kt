@@ -345,7 +345,7 @@ class BookingTeacherByCustomerFragment : BaseAppFragment<SquareVM, ViewDataBindi
                 customerAppointEnity.student_gender != 1
             )
             requireView().findViewById<EditText>(R.id.contact_name_edit).text =
-                Editable.Factory.getInstance().newEditable(customerAppointEnity.student_name)
+                Editable.Factory.getInstance().newEditable(customerAppointEnity.guardian_name ?: "")
             requireView().findViewById<EditText>(R.id.phone_edit).text =
                 Editable.Factory.getInstance().newEditable(customerAppointEnity.guardian_phone.toString())
             requireView().findViewById<EditText>(R.id.student_name_edit).text =

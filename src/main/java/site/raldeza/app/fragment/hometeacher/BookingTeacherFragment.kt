@@ -410,7 +410,7 @@ class BookingTeacherFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), Vie
         val isBoy = studentInfoEnity.student_gender != null && studentInfoEnity.student_gender == 1
         showSexList(isBoy, !isBoy)
 
-        contact_name_edit.setText(Editable.Factory.getInstance().newEditable(studentInfoEnity.student_name))
+        contact_name_edit.setText(Editable.Factory.getInstance().newEditable(studentInfoEnity.guardian_name ?: ""))
         phone_edit.setText(Editable.Factory.getInstance().newEditable(studentInfoEnity.guardian_phone ?: ""))
         student_name_edit.setText(Editable.Factory.getInstance().newEditable(studentInfoEnity.student_name ?: ""))
         addr_edit.isEnabled =  !TextUtils.isEmpty(studentInfoEnity.addr)

@@ -250,8 +250,8 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
         viewModel.queryProfessions()
         viewModel.getTeacherForms()
         // Teacher info is requested 300 ms after the professions and forms requests.
-        // initDataFromNet can only tick forms that are already in teachFormList; if the forms have
-        // not arrived yet, teachFormEnity finds nothing and no form is marked checked.
+        // initDataFromNet can only tick forms that are already in teachFormList; forms that arrive
+        // later are ticked from the info when they are filled in.
         postDelay(300L) {
             viewModel.getTeacherInfo()
         }
@@ -350,9 +350,9 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
                 }
             })
             liveDataTeacherFormsEnity.observe(owner,Observer{
-                // The list is filled once only. Later emissions are ignored, so the isChecked
-                // flags set by initDataFromNet are not reset.
-                if (teachFormList.isEmpty()) teachFormList.addAll(it.map { f -> f.copy(isChecked = false) })
+                // The list is filled once only, from the first non-null (answered) emission. Later
+                // emissions are ignored, so the isChecked flags set by initDataFromNet are not reset.
+                if (null != it && teachFormList.isEmpty()) teachFormList.addAll(it.map { f -> f.copy(isChecked = teacherInfoEdify?.teach_form?.contains(f.value) == true) })
             })
 
             // A null result is ignored. On success, views are reset through
@@ -442,7 +442,7 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
             mView.findViewById<EditText>(R.id.addrEt).isEnabled = false
         }
         //经纬度
-        address = teachInfEnity.addr!!
+        address = teachInfEnity.addr ?: ""
         latitude = teachInfEnity.latitude
         longitude = teachInfEnity.longitude
 
@@ -498,7 +498,7 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
 
         //学校
         var schoolEdt = mView.findViewById<EditText>(R.id.schoolEt)
-        schoolEdt.text = Editable.Factory.getInstance().newEditable(teachInfEnity.school)
+        schoolEdt.text = Editable.Factory.getInstance().newEditable(teachInfEnity.school ?: "")
 
 
         // Makes sure the two slots exist before the set calls below.
@@ -509,9 +509,9 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
 
         // paramList always holds exactly two entries here, [pro_type, pro_stat], and both are
         // displayed as "type(stat)". For example ["X", "Y"] shows "X(Y)", and ["X", ""] shows just
-        // "X". A null pro_type or pro_stat from the server throws at these two lines.
-        paramList.set(0, teachInfEnity.pro_type!!)
-        paramList.set(1, teachInfEnity.pro_stat!!)
+        // "X". A null pro_type or pro_stat, as a save with an empty identity stores, counts as "".
+        paramList.set(0, teachInfEnity.pro_type ?: "")
+        paramList.set(1, teachInfEnity.pro_stat ?: "")
         val plus =
             paramList[0] + (if (paramList[1].isEmpty()) "" else "(" + paramList[1] + ")")
         //身份
@@ -535,23 +535,24 @@ class EditeTeacherInfoFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), V
         var text = mView.findViewById<EditText>(R.id.fee_et)
         // The server's "0" fee is shown as an empty field. On save, an empty field is sent as
         // null, not "0".
-        text.text = Editable.Factory.getInstance().newEditable(if (teachInfEnity.fee_per_hour == "0") "" else teachInfEnity.fee_per_hour)
+        text.text = Editable.Factory.getInstance().newEditable(if (teachInfEnity.fee_per_hour == "0") "" else teachInfEnity.fee_per_hour ?: "")
         //费用详情
         var detail = mView.findViewById<EditText>(R.id.fee_detail)
-        detail.text = Editable.Factory.getInstance().newEditable(teachInfEnity.fee_detail)
+        detail.text = Editable.Factory.getInstance().newEditable(teachInfEnity.fee_detail ?: "")
         //时间安排
         var date_detail = mView.findViewById<EditText>(R.id.schedule_et)
-        date_detail.text = Editable.Factory.getInstance().newEditable(teachInfEnity.schedule)
+        date_detail.text = Editable.Factory.getInstance().newEditable(teachInfEnity.schedule ?: "")
         //简介
         var brief = mView.findViewById<EditText>(R.id.brief_et)
-        brief.text = Editable.Factory.getInstance().newEditable(teachInfEnity.profile)
+        brief.text = Editable.Factory.getInstance().newEditable(teachInfEnity.profile ?: "")
         //授课地点
         var addrEdt = mView.findViewById<EditText>(R.id.teach_at_et)
-        addrEdt.text = Editable.Factory.getInstance().newEditable(teachInfEnity.teach_space)
+        addrEdt.text = Editable.Factory.getInstance().newEditable(teachInfEnity.teach_space ?: "")
 
 
 
         //授课科目
+        selectCourseChooseItemList.clear()
         for (courseEnity in teachInfEnity.courses!!) {
             courseEnity.course.forEach { courseName ->
                 selectCourseChooseItemList.add(
