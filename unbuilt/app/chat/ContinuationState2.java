@@ -8,8 +8,8 @@ public final class ContinuationState2 extends n8.c_2 {
     public final ChatEventCollector collector;
 
     public ContinuationState2(ChatEventCollector collector, l8.c_2 completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     @Override

@@ -75,7 +75,7 @@ public abstract class SchoolStages {
      * Drops repeats while keeping each name's first position, so [数学, 语文, 数学] gives [数学, 语文].
      * Elements must be Strings.
      */
-    public static final List distinctNames(ArrayList names) {
+    public static final List distinctNames(List names) {
         LinkedHashSet<String> set = new LinkedHashSet();
         int index = 0;
         int count = names.size();

@@ -153,18 +153,17 @@ public final class ProviderThunk implements Function0 {
                     return Unit.a;
                 }
                 case 15: {
-                    // From API 34 the send uses options from a3.a_2.c, and a cancelled intent is
-                    // only logged. Below 34 a CanceledException reaches the outer catch and is
-                    // rethrown unchanged.
+                    // From API 34 the send uses options from a3.a_2.c. On every level a cancelled
+                    // intent is only logged.
                     final PendingIntent actionIntent = ((RemoteAction) this.arg).getActionIntent();
-                    if (Build.VERSION.SDK_INT >= 34) {
-                        try {
+                    try {
+                        if (Build.VERSION.SDK_INT >= 34) {
                             actionIntent.send(a3.a_2.c(ActivityOptions.makeBasic()).toBundle());
-                        } catch (final PendingIntent.CanceledException ex) {
-                            Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + ex);
+                        } else {
+                            actionIntent.send();
                         }
-                    } else {
-                        actionIntent.send();
+                    } catch (final PendingIntent.CanceledException ex) {
+                        Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + ex);
                     }
                     return Unit.a;
                 }

@@ -16,12 +16,12 @@ import ui.Modifier;
  * Restart lambda for a card. actionId 0 draws PublishCard and any other value draws
  * Cards.contentCard, both with the same modifier and style.
  */
-public final class ActionLambda implements Function2 {
+public final class CardActionLambda implements Function2 {
     public final int actionId;
     public final Modifier modifier;
     public final ComposableLambda style;
 
-    public ActionLambda(Modifier modifier, ComposableLambda style, int i, int i2) {
+    public CardActionLambda(Modifier modifier, ComposableLambda style, int i, int i2) {
         this.actionId = i2;
         this.modifier = modifier;
         this.style = style;

@@ -18,8 +18,8 @@ class LoginWithToastAction(
 ), () -> Any? {
     override fun invoke(): Any? {
         // Forwards the captured context, message, scope and success callback unchanged on every
-        // call.
-        showToast(context, message, scope, onSuccess)
+        // call to the bound requireLoginWithToast.
+        requireLoginWithToast(context, message, scope, onSuccess)
         return Unit
     }
 }

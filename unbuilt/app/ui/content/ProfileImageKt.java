@@ -70,7 +70,7 @@ public abstract class ProfileImageKt {
      * Shows model as an image, or shows the text label when model is null or a blank String. text
      * must not be null, because getClass() throws on null.
      */
-    public static final void ProfileAvatar(Object model, String text, p1.r_2 modifier, w1.f0_2 brush, b1.p_2 composer, int i) {
+    public static final void ProfileImage(Object model, String text, p1.r_2 modifier, w1.f0_2 brush, b1.p_2 composer, int i) {
         Object imageModel = model;
         text.getClass();
         b1.u_2 composerImpl = (b1.u_2) composer;

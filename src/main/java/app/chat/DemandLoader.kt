@@ -10,9 +10,9 @@ private suspend fun DemandLoader(
     viewModel: MainViewModel,
     userId: Int
 ) {
-    isLoadingMore.value = false
+    isLoadingMore.value = true
     // Clearing first means any failure leaves null rather than the previous user's data.
     demandData.value = null
     demandData.value = runCatching { viewModel.loadDemandByUserId(userId) as DemandByUserInfo? }.getOrNull()
-    isLoadingMore.value = true
+    isLoadingMore.value = false
 }

@@ -202,7 +202,7 @@ class DemandDetailFragment : BaseAppFragment<SquareVM, ViewDataBinding>(), View.
                         // The listener fires for both dialog buttons, and only the ok button
                         // triggers the cancel request.
                         if (it.id == R.id.dialog_ok) {
-                            viewModel.cancelAppoint(demandId)
+                            viewModel.cancelAppoint(customerAppointEntiy?.id ?: demandId)
                         }
                     }
                 )
