@@ -1,21 +1,27 @@
 package site.raldeza.app
 
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.blankj.utilcode.util.GsonUtils
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+import site.raldeza.app.base.entity.CustomerAppointEnity
 import site.raldeza.app.base.entity.CourseEnity
 import site.raldeza.app.base.entity.StudentInfoEnity
 import site.raldeza.app.base.entity.TeachFormEnity
 import site.raldeza.app.base.entity.TeacherInfoEnity
 import site.raldeza.app.base.entity.TeacherListItemEnity
+import site.raldeza.app.fragment.common.WebFragment
 import site.raldeza.app.fragment.hometeacher.BookingTeacherFragment
+import site.raldeza.app.fragment.hometeacher.DemandDetailFragment
 import site.raldeza.app.fragment.square.StandAloneActivity
 import site.raldeza.app.fragment.teacher.EditeTeacherInfoFragment
 import site.raldeza.app.vm.SquareVM
@@ -61,5 +67,26 @@ class TeacherViewsTest {
                 StudentInfoEnity(7, 8, "张妈妈", "13900000001", "小红", 1, "三年级", null, null, null, null, null, null, null)
             assertEquals("张妈妈", activity.findViewById<EditText>(R.id.contact_name_edit).text.toString())
         }
+    }
+
+    @Test
+    fun anOwnDemandOpenedFromItsRecordIsCancelledByItsId() {
+        val user = standIn.addUser("13912345678")
+        standIn.launch().use { standIn.signIn(standIn.viewModel(it), "13912345678") }
+        // forget the requests that came before
+        generateSequence { standIn.stub.server.takeRequest(0, TimeUnit.SECONDS) }.count()
+        StandAloneActivity.startHelpWebFragment(standIn.app, 0)
+        open<WebFragment> { activity, _ ->
+            activity.present(DemandDetailFragment.newInstance(CustomerAppointEnity(
+                id = 42, uid = user.id, guardian_name = null, guardian_phone = null, student_name = "小红", student_gender = 1,
+                student_grade = null, addr = null, city = null, longitude = null, latitude = null, remark = null, teach_time = null, status = 0,
+            )))
+            standIn.idle(Duration.ofSeconds(1))
+            activity.findViewById<TextView>(R.id.sendMsg).performClick()
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_ok).performClick()
+            standIn.idle(Duration.ofSeconds(1))
+        }
+        val paths = generateSequence { standIn.stub.server.takeRequest(1, TimeUnit.SECONDS) }.map { it.requestUrl!!.encodedPath }
+        assertEquals("/api/square/appoints/42/cancel", paths.first { it.endsWith("/cancel") })
     }
 }
